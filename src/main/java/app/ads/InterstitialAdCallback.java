@@ -1,0 +1,71 @@
+package app.ads;
+
+import adapi.LoadError;
+
+import adlog.AdLog;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.pd;
+
+import interstitial.InterstitialLoadListener;
+import interstitial.LoadedInterstitial;
+
+import mobileads.FullScreenCallbackWrapper;
+import mobileads.RemoteAd;
+
+/**
+ * Stores a loaded interstitial in adHolder by placement and attaches full-screen callbacks for the
+ * same placement.
+ */
+public final class InterstitialAdCallback extends InterstitialLoadListener {
+    public final String placement;
+    public final pd adHolder;
+
+    public InterstitialAdCallback(String placement, pd adHolder) {
+        this.placement = placement;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public final void onFailedToLoad(LoadError loadError) {
+        Log.d("AdManager", "Interstitial Ad failed to load: " + loadError.message);
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        final LoadedInterstitial interstitialAd = (LoadedInterstitial) obj;
+        Checks.checkParameterNotNull(interstitialAd, "ad");
+        final String placement = this.placement;
+        // Only "default" and "download" are stored. Any other placement still gets callbacks, but
+        // the ad is not kept.
+        if (placement.equals("default")){
+            adHolder.j = interstitialAd;
+        }
+        else if (placement.equals("download")){
+            adHolder.k = interstitialAd;
+        }
+        final InterstitialStateCallback interstitialCallback = new InterstitialStateCallback(placement,adHolder);
+        // The cast assumes the loaded ad is a da. Any other implementation throws
+        // ClassCastException.
+        da interstitialAdDa = (da) interstitialAd;
+
+        try {
+
+            RemoteAd remoteAd = interstitialAdDa.c;
+            // Without a remote ad object, no full-screen callbacks fire for this ad.
+            if (remoteAd != null) {
+                remoteAd.setFullScreenCallback(new FullScreenCallbackWrapper(interstitialCallback));
+            }
+
+        } catch (RemoteException e1) {
+            AdLog.error("#007 Could not call remote method.", e1);
+        }
+
+        Log.d("AdManager", "Interstitial Ad was loaded: ".concat(placement));
+    }
+}

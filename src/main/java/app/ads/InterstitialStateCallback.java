@@ -1,0 +1,68 @@
+package app.ads;
+
+import adapi.AdFault;
+import adapi.FullScreenListener;
+
+import android.util.Log;
+
+import basics.Couple;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.ads.pd;
+
+/**
+ * Handles full-screen events for one placement. The placement picks the message shown and which
+ * stored ad is released.
+ */
+public final class InterstitialStateCallback extends FullScreenListener {
+    public final String placement;
+    public final pd adHolder;
+
+    public InterstitialStateCallback(String placement, pd adHolder) {
+        this.placement = placement;
+        this.adHolder = adHolder;
+
+    }
+
+    @Override // FullScreenListener
+    public final void onDismissed() {
+        String fullScreenOpenlabel = placement;
+        Log.d("AdManager", fullScreenOpenlabel + " Interstitial Ad was dismissed.");
+        Couple messages;
+        // Placements other than "default" and "download" get the generic message.
+        if (Checks.areEqual(fullScreenOpenlabel, "default")) {
+            messages = new Couple("Wallpaper Set", "Wallpaper Set Successfully");
+        } else if (Checks.areEqual(fullScreenOpenlabel, "download")) {
+            messages = new Couple("Download Complete", "Download Successfully");
+        } else {
+            messages = new Couple("Action Completed", "Action Completed Successfully");
+        }
+        String title = (String) messages.first;
+        String actMsg = (String) messages.second;
+        adHolder.i(title,actMsg);
+
+        // The stored ad is cleared after dismissal, so the slot stays empty until the next load
+        // for that placement stores one.
+        if (Checks.areEqual(fullScreenOpenlabel, "default")) {
+             adHolder.j = null;
+        } else if (Checks.areEqual(fullScreenOpenlabel, "download")) {
+            adHolder.k = null;
+        }
+
+    }
+
+    /**
+     * A failure to show only logs, and the stored ad is kept.
+     */
+    @Override // FullScreenListener
+    public final void onFailedToShow(AdFault adFault) {
+        Log.d("AdManager", placement + " Interstitial Ad failed to show: " + adFault.message);
+    }
+
+    @Override // FullScreenListener
+    public final void onShown() {
+        String fullScreenOpenlabel = placement;
+        Log.d("AdManager", fullScreenOpenlabel + " Interstitial Ad showed full screen content.");
+    }
+}

@@ -1,0 +1,369 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.m_2;
+
+import app.api.Action;
+
+import checks.Checks;
+
+import com.norvorio.samsung_s23_wallpaper.fragments.SplashFragment;
+import com.norvorio.samsung_s23_wallpaper.fragments.onboarding.BoardingFragment;
+import com.google.android.gms.internal.ads.pd;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import drag.DragHelper;
+
+import emoji.FontMetadataLoader;
+
+import endicons.DropdownIcon;
+import endicons.ToggleIcon;
+
+import files.FileMapper;
+
+import fontprovider.FontHelper;
+
+import fonts.FontResult;
+
+import fontsupport.FontCallbacks;
+
+import host.Dispatcher;
+import host.ReadyReporter;
+
+import java.lang.reflect.Method;
+import java.nio.MappedByteBuffer;
+
+import mobileads.AdsRuntime;
+
+import pages.Page;
+import pages.PageViewOwner;
+
+import recreation.RecreationCallbacks;
+import recreation.RecreationReflection;
+import recreation.RecreationTask;
+
+import sheets.SettleTracker;
+
+import support.SupportUtils;
+
+import tracing.TraceState;
+
+import typeface.TypefaceFactory;
+
+/**
+ * One Runnable for many small posted jobs. kind picks the job, and target must be the type that
+ * kind casts to, or run throws ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+
+   public final int kind;
+   public final Object target;
+   public TaskRunnable(int kind,Object target) {
+
+      this.kind = kind;
+      this.target = target;
+
+
+   }
+
+   @Override
+   public final void run() {
+
+      switch (kind) {
+
+         case 0:
+            ((Action) target).invoke();
+            return;
+
+         case 1:
+            {
+
+               // Kind 1 recreates the Activity, using a reflected relaunch call only on API 26 and
+               // 27.
+               Activity activity = (Activity) target;
+               // A finishing Activity is left alone.
+               if (activity.isFinishing()) {
+                  return;
+               }
+               boolean isLegacyLifecycle;
+               // From API 28 the plain recreate is used directly.
+               if (Build.VERSION.SDK_INT >= 28) {
+
+                  // reading the field makes sure the reflective lookups are loaded
+                  Class threadClass = RecreationReflection.threadClass;
+                  activity.recreate();
+                  return;
+               }
+
+               Class threadClass = RecreationReflection.threadClass;
+
+               if (Build.VERSION.SDK_INT < 26) {
+                  isLegacyLifecycle = false;
+               } else {
+                  isLegacyLifecycle = true;
+               }
+               Method method = RecreationReflection.relaunchMethod;
+               // If the reflected members it needs were not found, it falls back to recreate.
+               if ((isLegacyLifecycle && method == null) || (RecreationReflection.primaryStopMethod == null && RecreationReflection.fallbackStopMethod == null)) {
+                  activity.recreate();
+                  return;
+               }
+
+               try {
+                  // A null token or thread means the activity is not attached, so control falls
+                  // through to recreate.
+                  Object obj = RecreationReflection.tokenField.get(activity);
+                  if (obj != null) {
+                     Object obj2 = RecreationReflection.threadField.get(activity);
+                     if (obj2 != null) {
+                        Application application = activity.getApplication();
+                        // The callbacks are registered before the relaunch, and removal is posted
+                        // in the finally. They never outlive the attempt, even when the call
+                        // throws.
+                        RecreationCallbacks activityLifecycleCallbacks = new RecreationCallbacks(activity);
+                        application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+                        Handler mainHandler = RecreationReflection.mainHandler;
+                        mainHandler.post(new RecreationTask(0, activityLifecycleCallbacks, obj));
+                        boolean useRelaunch = true;
+                        // Below API 26 the callbacks are still registered, but plain recreate is
+                        // called.
+                        if (Build.VERSION.SDK_INT != 26 && Build.VERSION.SDK_INT != 27) {
+                           useRelaunch = false;
+                        }
+                        try {
+                           if (useRelaunch) {
+                              // The arguments must match the reflected method's parameters
+                              // exactly. Any throw here is caught below and ends in recreate.
+                              method.invoke(obj2, obj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                           } else {
+                              activity.recreate();
+                           }
+                        } finally {
+                           mainHandler.post(new RecreationTask(application, activityLifecycleCallbacks, 1, false));
+                        }
+                        return;
+                     }
+                  }
+               } catch (Throwable ignored) {
+                  // any reflective failure falls back to a plain recreate
+               }
+               activity.recreate();
+               return;
+            }
+         case 2:
+            {
+               SplashFragment splashFragment = (SplashFragment) target;
+               Checks.checkParameterNotNull(splashFragment, "this$0");
+               // Kind 2 navigates from the splash screen to the given destination.
+               SupportUtils.navigatorOf(splashFragment).navigate(2131296325, null);
+               return;
+
+               }
+         case 3:
+            {
+
+               BoardingFragment boardingFragment = (BoardingFragment) target;
+               Checks.checkParameterNotNull(boardingFragment, "this$0");
+               Context context = boardingFragment.requireContext();
+               // Kind 3 starts the ads runtime with status 1. requireContext throws if the
+               // fragment is detached.
+               StatusHolder statusHolder = new StatusHolder(1);
+               AdsRuntime.getInstance().initialize(context, statusHolder);
+               return;
+            }
+         case 4:
+            {
+               ((CarouselLayoutManager) target).o0();
+               return;
+               }
+         case 5:
+            {
+               // Kind 5 fetches the font, builds the typeface and metadata, and reports once to
+               // the callback present at that time.
+               FontMetadataLoader loadTask = (FontMetadataLoader) target;
+               synchronized (loadTask.lock) {
+                  // A cleared callback means nothing is fetched.
+                  if (loadTask.callback == null) {
+                     return;
+                  }
+               }
+               Throwable failure;
+               try {
+                  FontResult fontInfo = loadTask.fetchFont();
+                  int resultCode = fontInfo.resultCode;
+                  if (resultCode == 2) {
+                     synchronized (loadTask.lock) {
+                     }
+                  }
+                  // Any non-zero result aborts. The exception is caught below and reported through
+                  // onFailed.
+                  if (resultCode != 0) {
+                     throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                  }
+                  pd metadataRepo;
+                  try {
+                     int traceLevel = TraceState.level;
+                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                     FontHelper fontHelper = loadTask.fontHelper;
+                     Context context2 = loadTask.context;
+                     fontHelper.getClass();
+
+                     Typeface buildTypeface;
+                     FontResult[] fontResults = {fontInfo};
+                     FontCallbacks typefaceImpl = TypefaceFactory.impl;
+                     SupportUtils.beginTraceSection("TypefaceCompat.createFromFontInfo");
+                     try {
+                        buildTypeface = TypefaceFactory.impl.createTypeface(context2, fontResults, 0);
+                     } finally {
+                        Trace.endSection();
+                     }
+                     MappedByteBuffer buffer = FileMapper.map(loadTask.context, fontInfo.uri);
+                     // Both the mapped file and the typeface are required. Either one missing
+                     // reports a failure.
+                     if (buffer == null || buildTypeface == null) {
+                        throw new RuntimeException("Unable to open file.");
+                     }
+                     try {
+                        Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                        metadataRepo = new pd(buildTypeface, SupportUtils.readMetadata(buffer));
+                     } finally {
+                        Trace.endSection();
+                     }
+                  } finally {
+                     Trace.endSection();
+                  }
+                  // The callback is re-read under the lock because it can be cleared while the
+                  // fetch runs.
+                  synchronized (loadTask.lock) {
+                     FontCallbacks loaderCallback = loadTask.callback;
+                     if (loaderCallback != null) {
+                        loaderCallback.onLoaded(metadataRepo);
+                     }
+                  }
+                  // cleanUp runs on both the success and failure paths.
+                  loadTask.cleanUp();
+                  return;
+               } catch (Throwable th) {
+                  failure = th;
+               }
+               synchronized (loadTask.lock) {
+                  FontCallbacks loaderCallback = loadTask.callback;
+                  if (loaderCallback != null) {
+                     loaderCallback.onFailed(failure);
+                  }
+               }
+               loadTask.cleanUp();
+               return;
+            }
+
+         case 6:
+            {
+               ((InputMethodManager) ((View) target).getContext().getSystemService(InputMethodManager.class)).showSoftInput((View) target, 1);
+               return;
+            }
+         case 7:
+            {
+               F_2 processOwner = (F_2) target;
+               Checks.checkParameterNotNull(processOwner, "this$0");
+               // Order matters: the first check can set j, which the second check requires before
+               // ON_STOP is sent.
+               if (processOwner.i == 0) {
+                  processOwner.j = true;
+                  processOwner.m.d(m_2.ON_PAUSE);
+               }
+               if (processOwner.h == 0 && processOwner.j) {
+                  processOwner.m.d(m_2.ON_STOP);
+                  processOwner.k = true;
+               }
+               return;
+            }
+         case 8:
+            {
+               ReadyReporter reporter = (ReadyReporter) target;
+               // Kind 8 runs the pending runnable at most once. It is cleared only after it
+               // returns, so one that throws stays pending.
+               Runnable runnable = reporter.pending;
+               if (runnable != null) {
+                  runnable.run();
+                  reporter.pending = null;
+               }
+               return;
+            }
+         case 9:
+            {
+               Dispatcher.dispatch((Dispatcher) target);
+               return;
+            }
+         case 10:
+
+            {
+               Page page = (Page) target;
+               PageViewOwner viewOwner = page.viewOwner;
+               Bundle bundle = page.savedViewState;
+               // Kind 10 restores the saved view state once, then drops it so a later run cannot
+               // restore stale state.
+               viewOwner.stateController.restore(bundle);
+               page.savedViewState = null;
+               return;
+            }
+         case 11:
+            {
+               ((com.google.android.material.timepicker.e) target).m();
+               return;
+            }
+         case 12:
+            {
+               SettleTracker settleTracker = (SettleTracker) target;
+               // Kind 12 clears the flag first so a new settle can be scheduled. While dragging is
+               // still settling it calls settleTo again; otherwise the target state is applied
+               // only in one behavior state.
+               settleTracker.pending = false;
+               SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
+               DragHelper dragHelper = sideSheetBehavior.i;
+               if (dragHelper == null || !dragHelper.isSettling()) {
+                  if (sideSheetBehavior.h == 2) {
+                     int targetState = settleTracker.targetState;
+                     sideSheetBehavior.r(targetState);
+                  }
+               } else {
+                  settleTracker.settleTo(settleTracker.targetState);
+               }
+               return;
+            }
+
+         case 13:
+            {
+               ((ToggleIcon) target).update(true);
+               return;
+            }
+         case 14:
+            {
+               DropdownIcon dropdownIcon = (DropdownIcon) target;
+               boolean isPopupShowing = dropdownIcon.autoCompleteView.isPopupShowing();
+               // The icon updates before the stored flag changes, so update still sees the
+               // previous popupShowing value.
+               dropdownIcon.update(isPopupShowing);
+               dropdownIcon.popupShowing = isPopupShowing;
+               return;
+            }
+         // Any kind above 14, or a negative one, lands here. A target that is not a
+         // TextInputLayout throws ClassCastException.
+         default:
+            ((TextInputLayout) target).k.requestLayout();
+            return;
+      }
+   }
+}

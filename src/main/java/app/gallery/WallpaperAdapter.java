@@ -1,0 +1,74 @@
+package app.gallery;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cache.DiskCachePolicy;
+
+import checks.Checks;
+
+import guard.Guard;
+
+import java.util.ArrayList;
+
+import model.OfflineWallpaper;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import request.BaseLoadOptions;
+import request.LoadOptions;
+
+/**
+ * Binds offline wallpapers by list index. The list is kept by reference, not copied.
+ */
+public final class WallpaperAdapter extends ItemAdapter {
+  public final Context context;
+  public final ArrayList wallpapers;
+
+  /**
+   * The list must be non-null. Context may be null here, but then binding fails at the Guard
+   * check.
+   */
+  public WallpaperAdapter(Context context, ArrayList arrayList) {
+     super();
+     Checks.checkParameterNotNull(arrayList, "offlineWallpaperList");
+     this.context = context;
+     this.wallpapers = arrayList;
+  }
+
+  @Override
+  public final int getItemCount() {
+     return wallpapers.size();
+  }
+
+  @Override
+  public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+     WallpaperViewHolder holder = (WallpaperViewHolder) itemHolder;
+     // Disk-cache policy applied to every thumbnail load.
+     BaseLoadOptions baseOptions = new LoadOptions().diskCacheStrategy(DiskCachePolicy.PREFERRED);
+     Checks.checkValueNotNull(baseOptions, "diskCacheStrategy(...)");
+     // The builder returns the base type, so the cast is needed before the options are applied
+     // further down.
+     LoadOptions req = (LoadOptions) baseOptions;
+     Context context1 = context;
+     Guard.checkNotNull(context1, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+     com.bumptech.glide.b_2.a(context1).l.b(context1).k(((OfflineWallpaper) wallpapers.get(i)).link).a(req).w(holder.thumbnail);
+     // A new listener per bind captures this bind's position. It replaces the listener left from a
+     // row this holder showed earlier.
+     WallpaperClickListener clickListener = new WallpaperClickListener(this, i);
+     holder.itemView.setOnClickListener(clickListener);
+  }
+
+  @Override
+  public final ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
+     Checks.checkParameterNotNull(viewGroup, "parent");
+     // attachToRoot is false, so the parent only supplies layout params and the adapter's host
+     // attaches the view.
+     View inflate = LayoutInflater.from(context).inflate(2131492982, viewGroup, false);
+     Checks.checkValueNotNull(inflate, "inflate(...)");
+     return new WallpaperViewHolder(inflate);
+  }
+}
