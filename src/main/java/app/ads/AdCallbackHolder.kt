@@ -1,8 +1,8 @@
 package app.ads
 
-import tasks.ResultTask
+import tasks.PendingTask
 import tasks.TaskCompleteListener
-import tasks.TaskCompletion
+import tasks.TaskSource
 
 import android.animation.Animator
 import android.app.Activity
@@ -106,7 +106,7 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
     }
 
     // Opens the Play review dialog once the review flow request has succeeded.
-    override fun onConfirmationResult(result: ResultTask) {
+    override fun onConfirmationResult(result: PendingTask) {
         var fullWallpaperViewActivity = extra as FullWallpaperViewActivity
         var handler = (target as ReviewFlowManager).handler as Handler
         // A failed request ends here silently, with no dialog and nothing reported.
@@ -114,7 +114,7 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
             val intent = Intent(fullWallpaperViewActivity, PlayCoreDialogWrapperActivity::class.java)
             val reviewInfo = result.getResult() as ReviewFlowInfo
             if ((reviewInfo as ReviewFlowInfoImpl).noOp) {
-                ResultTask().setResult(null)
+                PendingTask().setResult(null)
             } else {
                 intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent)
                 intent.putExtra(
@@ -122,7 +122,7 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
                     fullWallpaperViewActivity.window.decorView.windowSystemUiVisibility
                 )
                 intent.putExtra(
-                    "result_receiver", ReviewResultReceiver(handler, TaskCompletion())
+                    "result_receiver", ReviewResultReceiver(handler, TaskSource())
                 )
                 fullWallpaperViewActivity.startActivity(intent)
             }

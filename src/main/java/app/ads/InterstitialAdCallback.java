@@ -2,7 +2,7 @@ package app.ads;
 
 import adapi.LoadError;
 
-import adlog.AdLog;
+import adlogging.AdLogger;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -63,7 +63,7 @@ public final class InterstitialAdCallback extends InterstitialLoadListener {
             }
 
         } catch (RemoteException e1) {
-            AdLog.error("#007 Could not call remote method.", e1);
+            AdLogger.error("#007 Could not call remote method.", e1);
         }
 
         Log.d("AdManager", "Interstitial Ad was loaded: ".concat(placement));

@@ -362,7 +362,7 @@ public final class TaskRunnable implements Runnable {
          // Any kind above 14, or a negative one, lands here. A target that is not a
          // TextInputLayout throws ClassCastException.
          default:
-            ((TextInputLayout) target).k.requestLayout();
+            ((TextInputLayout) target).getEditText().requestLayout();
             return;
       }
    }

@@ -1,6 +1,6 @@
 package com.norvorio.samsung_s23_wallpaper.activities;
 
-import ads.ReviewCompleteListener;
+import app.ads.AdCallbackHolder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -54,7 +54,7 @@ import viewbinding.FullWallpaperBinding;
 
 import viewutils.ViewUtils;
 
-import wrappers.ReviewManagerWrapper;
+import review.ReviewFlowManager;
 
 /**
  * Full-screen viewer for one wallpaper. If the "value" extra equals "online", the "link" extra is
@@ -121,7 +121,7 @@ public final class FullWallpaperViewActivity extends CompatActivity {
                                 Context applicationContext = getApplicationContext();
                                 Context context = applicationContext == null ? this : applicationContext;
                                 ReviewClient reviewClient = new ReviewClient(context);
-                                ReviewManagerWrapper reviewManager = new ReviewManagerWrapper(reviewClient);
+                                ReviewFlowManager reviewManager = new ReviewFlowManager(reviewClient);
                                 ReviewClient client = (ReviewClient) reviewManager.manager;
                                 PlayLogger logger = ReviewClient.logger;
                                 logger.debug("requestInAppReview (%s)", new Object[]{client.packageName});
@@ -152,7 +152,7 @@ public final class FullWallpaperViewActivity extends CompatActivity {
                                             + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                             + (String) ReviewErrorCodes.anchors.get(errorCode) + ")");
                                     // Status code -1 matches the error code placed in the message.
-                                    Status status = new Status(-1, message, null, null);
+                                    Status status = new Status(-1, message);
                                     StatusException statusException = new StatusException(status);
                                     reviewTask = new PendingTask();
                                     reviewTask.setException(statusException);
@@ -168,7 +168,7 @@ public final class FullWallpaperViewActivity extends CompatActivity {
                                 }
                                 // The listener receives reviewManager and this activity. Its
                                 // callback is dispatched through the main-thread executor.
-                                ReviewCompleteListener completeListener = new ReviewCompleteListener(reviewManager, this);
+                                AdCallbackHolder completeListener = new AdCallbackHolder(reviewManager, this);
                                 MainThreadExecutor mainThread = ExecutorHolder.mainThread;
                                 CompletionListener completionListener = new CompletionListener(mainThread, completeListener);
                                 // In the null-connector branch the task has already failed when

@@ -2,7 +2,7 @@ package com.norvorio.samsung_s23_wallpaper.fragments.homefragments;
 
 import app.gallery.WallpaperAdapter;
 
-import adsdk.AdsSdk;
+import mobileads.AdsRuntime;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import fragment.BaseFragment;
 
 import java.util.ArrayList;
 
-import models.WallpaperItem;
+import model.OfflineWallpaper;
 
 import scroll.FastScroller;
 
@@ -67,7 +67,7 @@ public final class BlackFragment extends BaseFragment {
                             Context context = requireContext();
                             // The SDK is initialized on every view creation, before the banner is
                             // requested below.
-                            AdsSdk.getInstance().initialize(context, null);
+                            AdsRuntime.getInstance().initialize(context, null);
                             WallpaperListBinding wallpaperListBinding = this.binding;
                             if (wallpaperListBinding == null) {
                                 NullChecks.throwUninitialized("binding");
@@ -94,10 +94,10 @@ public final class BlackFragment extends BaseFragment {
                             }
                             RecyclerView recyclerView2 = wallpaperListBinding2.wallpaperRecycler;
                             this.rcvBlack = recyclerView2;
-                            // The return value is unused. The call only throws
-                            // IllegalStateException if the fragment is not attached.
-                            requireContext();
-                            recyclerView2.setLayoutManager(new GridLayoutManager());
+                            // requireContext throws IllegalStateException if the fragment is not
+                            // attached. The grid has 3 columns.
+                            Context gridContext = requireContext();
+                            recyclerView2.setLayoutManager(new GridLayoutManager(gridContext, 3));
                             RecyclerView recyclerView3 = this.rcvBlack;
                             if (recyclerView3 == null) {
                                 NullChecks.throwUninitialized("rcvBlack");
@@ -127,7 +127,7 @@ public final class BlackFragment extends BaseFragment {
                                 throw null;
                             }
                             for (Integer num : numArr2) {
-                                WallpaperItem wallpaperItem = new WallpaperItem(num.intValue());
+                                OfflineWallpaper wallpaperItem = new OfflineWallpaper(num.intValue());
                                 ArrayList arrayList = this.offlineWall;
                                 if (arrayList == null) {
                                     NullChecks.throwUninitialized("offlineWall");

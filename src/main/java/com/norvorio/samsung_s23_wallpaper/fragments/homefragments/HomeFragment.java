@@ -25,7 +25,7 @@ import fragment.BaseFragment;
 
 import java.util.ArrayList;
 
-import models.WallpaperItem;
+import model.OfflineWallpaper;
 
 import scroll.FastScroller;
 
@@ -91,10 +91,10 @@ public final class HomeFragment extends BaseFragment {
                                         }
                                         RecyclerView recyclerView3 = (RecyclerView) homeBinding0.stockRecycler;
                                         this.rcvStock = recyclerView3;
-                                        // The return value is unused. The call only throws
-                                        // IllegalStateException if the fragment is not attached.
-                                        requireContext();
-                                        recyclerView3.setLayoutManager(new GridLayoutManager());
+                                        // requireContext throws IllegalStateException if the
+                                        // fragment is not attached. The grid has 3 columns.
+                                        Context stockContext = requireContext();
+                                        recyclerView3.setLayoutManager(new GridLayoutManager(stockContext, 3));
                                         RecyclerView recyclerView4 = this.rcvStock;
                                         if (recyclerView4 == null) {
                                             NullChecks.throwUninitialized("rcvStock");
@@ -124,7 +124,7 @@ public final class HomeFragment extends BaseFragment {
                                             throw null;
                                         }
                                         for (Integer num : numArr2) {
-                                            WallpaperItem wallpaperItem = new WallpaperItem(num.intValue());
+                                            OfflineWallpaper wallpaperItem = new OfflineWallpaper(num.intValue());
                                             ArrayList arrayList = this.offlineWall;
                                             if (arrayList == null) {
                                                 NullChecks.throwUninitialized("offlineWall");
@@ -187,8 +187,8 @@ public final class HomeFragment extends BaseFragment {
                                         }
                                         RecyclerView recyclerView7 = (RecyclerView) homeBinding3.newlyRecycler;
                                         this.rcvNewlyAdd = recyclerView7;
-                                        requireContext();
-                                        recyclerView7.setLayoutManager(new LinearLayoutManager(0));
+                                        Context newlyContext = requireContext();
+                                        recyclerView7.setLayoutManager(new LinearLayoutManager(newlyContext, LinearLayoutManager.HORIZONTAL, false));
                                         // A new list is assigned instead of clearing the old one.
                                         // This leaves the object held by the stock adapter
                                         // unchanged.
@@ -214,7 +214,7 @@ public final class HomeFragment extends BaseFragment {
                                             throw null;
                                         }
                                         for (Integer num2 : numArr4) {
-                                            WallpaperItem wallpaperItem2 = new WallpaperItem(num2.intValue());
+                                            OfflineWallpaper wallpaperItem2 = new OfflineWallpaper(num2.intValue());
                                             ArrayList arrayList3 = this.offlineWall;
                                             if (arrayList3 == null) {
                                                 NullChecks.throwUninitialized("offlineWall");

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Builds count texts such as "50 Wallpapers Available".
+ */
+public final class gC {
+    private gC() {
+    }
+
+    /** Appends count and then suffix to builder and returns the builder's whole text. */
+    public static String i(StringBuilder builder, int count, String suffix) {
+        builder.append(count);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

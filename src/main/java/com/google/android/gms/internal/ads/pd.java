@@ -1,0 +1,75 @@
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import app.ads.AdCallbackHolder;
+import app.ads.DismissClickListener;
+import app.ads.InterstitialAdCallback;
+import app.ads.NativeAdFailureCallback;
+import app.api.Action;
+
+import interstitial.LoadedInterstitial;
+
+import mobileads.AdsRuntime;
+
+/**
+ * The app's ad manager for one screen (i, the Activity): loads the small native ad into a frame
+ * and the "default" (j) and "download" (k) interstitials, shows them, and shows result dialogs.
+ * Made from a Typeface and metadata, it only carries those two (emoji font metadata).
+ */
+public final class pd {
+    public final Context i;
+    public LoadedInterstitial j;
+    public LoadedInterstitial k;
+    public Jb l;
+    public final Typeface typeface;
+    public final Object metadata;
+
+    public pd(Context context) {
+        this.i = context;
+        this.typeface = null;
+        this.metadata = null;
+    }
+
+    public pd(Typeface typeface, Object metadata) {
+        this.i = null;
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
+
+    /** Loads an interstitial; InterstitialAdCallback stores it for placement. */
+    public final void b(String adUnit, String placement) {
+        AdsRuntime.getInstance().loadInterstitial(i, adUnit, new InterstitialAdCallback(placement, this));
+    }
+
+    /** Loads a small native ad into frame, or clears the frame's background when none loads. */
+    public final void c(String adUnit, FrameLayout frame) {
+        AdsRuntime.getInstance().loadNativeAd(i, adUnit, new AdCallbackHolder(this, frame),
+                new NativeAdFailureCallback(frame));
+    }
+
+    /** Shows the interstitial stored for placement, if one is, then runs callback. */
+    public final void g(String placement, Action callback) {
+        LoadedInterstitial ad = "default".equals(placement) ? j : "download".equals(placement) ? k : null;
+        if (ad != null) {
+            ad.show((Activity) i);
+        } else {
+            Log.d("AdManager", placement + " Interstitial Ad not loaded yet.");
+        }
+        callback.invoke();
+    }
+
+    /** Shows a dialog with title and message, closed by its OK button. */
+    public final void i(String title, String message) {
+        new AlertDialog.Builder(i)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton("OK", new DismissClickListener())
+                .show();
+    }
+}
