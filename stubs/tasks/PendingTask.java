@@ -74,10 +74,4 @@ public final class PendingTask {
             return result;
         }
     }
-
-    public Exception getException() {
-        synchronized (listeners) {
-            return exception;
-        }
-    }
 }
