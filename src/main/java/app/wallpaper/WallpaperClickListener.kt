@@ -46,7 +46,8 @@ class WallpaperClickListener(private val activity: FullWallpaperViewActivity, pr
                     wallpaperManager
                 ), 5000)
             } else {
-
+                // With no interstitial to wait for, the wallpaper is set at once.
+                WallpaperSetRunnable(0, activity, WallpaperManager.getInstance(activity.applicationContext)).run()
                 activity.adClass.i("Wallpaper", "Wallpaper set successfully")
             }
         } else {
@@ -91,10 +92,11 @@ class WallpaperClickListener(private val activity: FullWallpaperViewActivity, pr
                         )
                         // A null Uri from insert throws here and ends in the toast below.
                         Objects.requireNonNull(imageUri)
-                        val out = resolver.openOutputStream(imageUri!!)!!
                         // If decoding failed, source is null and nothing is written to the
-                        // inserted entry.
-                        source?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                        // inserted entry. The stream is closed either way.
+                        resolver.openOutputStream(imageUri!!)!!.use { out ->
+                            source?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                        }
                     } catch (e: Exception) {
                         Toast.makeText(activity, "Wallpaper Not Save", Toast.LENGTH_SHORT)
                             .show()

@@ -102,8 +102,13 @@ class NativeAdBinder(val target: Any) : NativeAdCallback, CancelListener, Commit
         nativeAd: Jb
     ) {
         var baseNativeAdFragment  = target as BoardingFragment
-        // A detached fragment ignores the loaded ad, so the ad is neither stored nor shown.
+        // A detached fragment doesn't keep the loaded ad, so the ad is destroyed and not shown.
         if (!baseNativeAdFragment.isAdded()) {
+            try {
+                nativeAd.a.v()
+            } catch ( remoteException: RemoteException) {
+                AdLogger.error("", remoteException)
+            }
             return
         }
         // An ad already held gets a.v() before it is replaced. A RemoteException is only logged,

@@ -51,13 +51,14 @@ public class FullWallpaperViewActivityTest {
     /** The "media" authority MediaStore writes through: records the values, hands out one file. */
     public static class Media extends ContentProvider {
         ContentValues values;
+        ParcelFileDescriptor opened;
         boolean fail;
         final File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved");
 
         @Override public boolean onCreate() { return true; }
         @Override public Uri insert(Uri uri, ContentValues v) { values = v; return fail ? null : Uri.withAppendedPath(uri, "1"); }
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            return opened = ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
         }
         @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
         @Override public String getType(Uri uri) { return null; }
@@ -126,19 +127,25 @@ public class FullWallpaperViewActivityTest {
         WallpaperManager wm = WallpaperManager.getInstance(app);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertNull(shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertTrue(BitmapFactory.decodeResource(app.getResources(), OLINK).sameAs(awaitWallpaper(wm)));
+
+        wm.setBitmap(null);
+        network(NetworkCapabilities.TRANSPORT_VPN);
+        activity.binding.actionCard.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Wallpaper", shadowOf(dialog).getTitle());
+        assertEquals("Wallpaper set successfully", shadowOf(dialog).getMessage());
+        assertTrue(BitmapFactory.decodeResource(app.getResources(), OLINK).sameAs(awaitWallpaper(wm)));
+    }
+
+    private static Bitmap awaitWallpaper(WallpaperManager wm) throws InterruptedException {
         Bitmap set = null;
         for (int i = 0; i < 100 && set == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
             set = shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM);
         }
-        assertTrue(BitmapFactory.decodeResource(app.getResources(), OLINK).sameAs(set));
-
-        network(NetworkCapabilities.TRANSPORT_VPN);
-        activity.binding.actionCard.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Wallpaper", shadowOf(dialog).getTitle());
-        assertEquals("Wallpaper set successfully", shadowOf(dialog).getMessage());
+        return set;
     }
 
     @Test
@@ -153,6 +160,7 @@ public class FullWallpaperViewActivityTest {
         byte[] bytes = Files.readAllBytes(media.file.toPath());
         assertEquals((byte) 0xFF, bytes[0]);
         assertEquals((byte) 0xD8, bytes[1]);
+        assertFalse("the saved image's stream is closed", media.opened.getFileDescriptor().valid());
         assertNull(ShadowToast.getTextOfLatestToast());
 
         media.fail = true;

@@ -81,12 +81,12 @@ public final class BlackFragment extends BaseFragment {
                             // both handed to c.
                             pdVar.c(adUnit, frameLayout2);
                             // 28 entries, so the count shows 28. Array order is display order, and
-                            // each entry becomes its own item, including repeated IDs.
+                            // each entry becomes its own item.
                             this.wallpaperList = new Integer[]{2131165542, 2131165550, 2131165551, 2131165552,
                                     2131165553, 2131165554, 2131165555, 2131165556, 2131165557, 2131165543,
                                     2131165544, 2131165545, 2131165546, 2131165547, 2131165548, 2131165549,
                                     2131165315, 2131165226, 2131165227, 2131165228, 2131165229, 2131165230,
-                                    2131165231, 2131165232, 2131165236, 2131165233, 2131165234, 2131165236};
+                                    2131165231, 2131165232, 2131165236, 2131165233, 2131165234, 2131165235};
                             WallpaperListBinding wallpaperListBinding2 = this.binding;
                             if (wallpaperListBinding2 == null) {
                                 NullChecks.throwUninitialized("binding");
