@@ -4,7 +4,8 @@ import android.content.Context;
 
 import app.api.BiAction;
 
-import basics.NoValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.norvorio.samsung_s23_wallpaper.adsmanagement.AdsInitialization;
 
@@ -35,19 +36,19 @@ public final class InitAdsCoroutine extends SuspendTask implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitAdsCoroutine) create((Scope) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((InitAdsCoroutine) create((Scope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        com.bumptech.glide.d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
 
         Context applicationContext = adsInitialization.getApplicationContext();
         // Status 0 selects StatusHolder's success path, unlike the onboarding start, which passes
         // 1.
         StatusHolder befBuildGmaRequest = new StatusHolder(0);
         AdsRuntime.getInstance().initialize(applicationContext, befBuildGmaRequest);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

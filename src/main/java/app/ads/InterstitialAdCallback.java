@@ -7,7 +7,7 @@ import adlogging.AdLogger;
 import android.os.RemoteException;
 import android.util.Log;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.da;
 import com.google.android.gms.internal.ads.pd;
@@ -39,7 +39,7 @@ public final class InterstitialAdCallback extends InterstitialLoadListener {
     @Override
     public final void onLoaded(Object obj) {
         final LoadedInterstitial interstitialAd = (LoadedInterstitial) obj;
-        Checks.checkParameterNotNull(interstitialAd, "ad");
+        Intrinsics.checkNotNullParameter(interstitialAd, "ad");
         final String placement = this.placement;
         // Only "default" and "download" are stored. Any other placement still gets callbacks, but
         // the ad is not kept.

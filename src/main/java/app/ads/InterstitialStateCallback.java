@@ -5,9 +5,9 @@ import adapi.FullScreenListener;
 
 import android.util.Log;
 
-import basics.Couple;
+import kotlin.Pair;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.pd;
 
@@ -29,24 +29,24 @@ public final class InterstitialStateCallback extends FullScreenListener {
     public final void onDismissed() {
         String fullScreenOpenlabel = placement;
         Log.d("AdManager", fullScreenOpenlabel + " Interstitial Ad was dismissed.");
-        Couple messages;
+        Pair messages;
         // Placements other than "default" and "download" get the generic message.
-        if (Checks.areEqual(fullScreenOpenlabel, "default")) {
-            messages = new Couple("Wallpaper Set", "Wallpaper Set Successfully");
-        } else if (Checks.areEqual(fullScreenOpenlabel, "download")) {
-            messages = new Couple("Download Complete", "Download Successfully");
+        if (Intrinsics.areEqual(fullScreenOpenlabel, "default")) {
+            messages = new Pair("Wallpaper Set", "Wallpaper Set Successfully");
+        } else if (Intrinsics.areEqual(fullScreenOpenlabel, "download")) {
+            messages = new Pair("Download Complete", "Download Successfully");
         } else {
-            messages = new Couple("Action Completed", "Action Completed Successfully");
+            messages = new Pair("Action Completed", "Action Completed Successfully");
         }
-        String title = (String) messages.first;
-        String actMsg = (String) messages.second;
+        String title = (String) messages.getFirst();
+        String actMsg = (String) messages.getSecond();
         adHolder.i(title,actMsg);
 
         // The stored ad is cleared after dismissal, so the slot stays empty until the next load
         // for that placement stores one.
-        if (Checks.areEqual(fullScreenOpenlabel, "default")) {
+        if (Intrinsics.areEqual(fullScreenOpenlabel, "default")) {
              adHolder.j = null;
-        } else if (Checks.areEqual(fullScreenOpenlabel, "download")) {
+        } else if (Intrinsics.areEqual(fullScreenOpenlabel, "download")) {
             adHolder.k = null;
         }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.m_2;
 
 import app.api.Action;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norvorio.samsung_s23_wallpaper.fragments.SplashFragment;
 import com.norvorio.samsung_s23_wallpaper.fragments.onboarding.BoardingFragment;
@@ -166,7 +166,7 @@ public final class TaskRunnable implements Runnable {
          case 2:
             {
                SplashFragment splashFragment = (SplashFragment) target;
-               Checks.checkParameterNotNull(splashFragment, "this$0");
+               Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                // Kind 2 navigates from the splash screen to the given destination.
                SupportUtils.navigatorOf(splashFragment).navigate(2131296325, null);
                return;
@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable {
             {
 
                BoardingFragment boardingFragment = (BoardingFragment) target;
-               Checks.checkParameterNotNull(boardingFragment, "this$0");
+               Intrinsics.checkNotNullParameter(boardingFragment, "this$0");
                Context context = boardingFragment.requireContext();
                // Kind 3 starts the ads runtime with status 1. requireContext throws if the
                // fragment is detached.
@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
          case 7:
             {
                F_2 processOwner = (F_2) target;
-               Checks.checkParameterNotNull(processOwner, "this$0");
+               Intrinsics.checkNotNullParameter(processOwner, "this$0");
                // Order matters: the first check can set j, which the second check requires before
                // ON_STOP is sent.
                if (processOwner.i == 0) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import cache.DiskCachePolicy;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import guard.Guard;
 
@@ -34,7 +34,7 @@ public final class WallpaperAdapter extends ItemAdapter {
    */
   public WallpaperAdapter(Context context, ArrayList arrayList) {
      super();
-     Checks.checkParameterNotNull(arrayList, "offlineWallpaperList");
+     Intrinsics.checkNotNullParameter(arrayList, "offlineWallpaperList");
      this.context = context;
      this.wallpapers = arrayList;
   }
@@ -49,7 +49,7 @@ public final class WallpaperAdapter extends ItemAdapter {
      WallpaperViewHolder holder = (WallpaperViewHolder) itemHolder;
      // Disk-cache policy applied to every thumbnail load.
      BaseLoadOptions baseOptions = new LoadOptions().diskCacheStrategy(DiskCachePolicy.PREFERRED);
-     Checks.checkValueNotNull(baseOptions, "diskCacheStrategy(...)");
+     Intrinsics.checkNotNullExpressionValue(baseOptions, "diskCacheStrategy(...)");
      // The builder returns the base type, so the cast is needed before the options are applied
      // further down.
      LoadOptions req = (LoadOptions) baseOptions;
@@ -64,11 +64,11 @@ public final class WallpaperAdapter extends ItemAdapter {
 
   @Override
   public final ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
-     Checks.checkParameterNotNull(viewGroup, "parent");
+     Intrinsics.checkNotNullParameter(viewGroup, "parent");
      // attachToRoot is false, so the parent only supplies layout params and the adapter's host
      // attaches the view.
      View inflate = LayoutInflater.from(context).inflate(2131492982, viewGroup, false);
-     Checks.checkValueNotNull(inflate, "inflate(...)");
+     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
      return new WallpaperViewHolder(inflate);
   }
 }

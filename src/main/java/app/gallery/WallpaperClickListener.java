@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norvorio.samsung_s23_wallpaper.activities.FullWallpaperViewActivity;
 
@@ -27,7 +27,7 @@ public WallpaperClickListener(WallpaperAdapter wallpaperAdapter, int i) {
    @Override
    public final void onClick(View view) {
 
-           Checks.checkParameterNotNull(adapter, "this$0");
+           Intrinsics.checkNotNullParameter(adapter, "this$0");
 
            Intent intent = new Intent(adapter.context, FullWallpaperViewActivity.class);
            intent.setFlags(268435456);

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import apierrors.StatusException;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.pd;
@@ -107,7 +107,7 @@ public final class FullWallpaperViewActivity extends CompatActivity {
                             // Mode 0 is MODE_PRIVATE.
                             SharedPreferences sharedPreferences = getSharedPreferences("review", 0);
                             if (sharedPreferences == null) {
-                                NullChecks.throwUninitialized("sharedPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                 // throwUninitialized is expected to throw. The throw null ends the
                                 // branch, so nothing below runs with a null reference. The same
                                 // pattern repeats throughout.
@@ -192,15 +192,15 @@ public final class FullWallpaperViewActivity extends CompatActivity {
                             pd pdVar = new pd(this);
                             this.adClass = pdVar;
                             String string = getString(2131886175);
-                            NullChecks.checkExpression(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             pdVar.b(string, "default");
                             pd pdVar2 = this.adClass;
                             if (pdVar2 == null) {
-                                NullChecks.throwUninitialized("adClass");
+                                Intrinsics.throwUninitializedPropertyAccessException("adClass");
                                 throw null;
                             }
                             String string2 = getString(2131886174);
-                            NullChecks.checkExpression(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             pdVar2.b(string2, "download");
                             String value = getIntent().getStringExtra("value");
                             // A missing "value" extra counts as offline instead of throwing.
@@ -214,7 +214,7 @@ public final class FullWallpaperViewActivity extends CompatActivity {
                                         .y(stringExtra);
                                 FullWallpaperBinding wallpaperBinding = this.binding;
                                 if (wallpaperBinding == null) {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 requestBuilder.w((ImageView) wallpaperBinding.wallpaperImage);
@@ -231,14 +231,14 @@ public final class FullWallpaperViewActivity extends CompatActivity {
                                 com.bumptech.glide.j_2 requestBuilder2 = requestManager2.k(intExtra);
                                 FullWallpaperBinding wallpaperBinding2 = this.binding;
                                 if (wallpaperBinding2 == null) {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 requestBuilder2.w((ImageView) wallpaperBinding2.wallpaperImage);
                             }
                             FullWallpaperBinding wallpaperBinding3 = this.binding;
                             if (wallpaperBinding3 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialCardView) wallpaperBinding3.actionCard).setOnClickListener(new WallpaperClickListener(this, 0));
@@ -247,7 +247,7 @@ public final class FullWallpaperViewActivity extends CompatActivity {
                                 ((ImageView) wallpaperBinding4.handleImage).setOnClickListener(new WallpaperClickListener(this, 1));
                                 return;
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

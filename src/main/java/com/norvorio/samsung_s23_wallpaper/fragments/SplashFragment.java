@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.BaseFragment;
 
@@ -18,11 +18,11 @@ import fragment.BaseFragment;
 public final class SplashFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // onViewCreated runs on the main thread, which has a looper. checkNotNull fails fast if it
         // is called elsewhere.
         Looper looper = Looper.myLooper();
-        NullChecks.checkNotNull(looper);
+        Intrinsics.checkNotNull(looper);
         TaskRunnable taskRunnable = new TaskRunnable(2, this);
         // The runnable runs once, 1000 ms later, on this looper.
         new Handler(looper).postDelayed(taskRunnable, 1000L);
@@ -30,7 +30,7 @@ public final class SplashFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         return layoutInflater.inflate(2131492919, viewGroup, false);

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.gC;
 import com.google.android.gms.internal.ads.pd;
@@ -44,7 +44,7 @@ public final class BlackFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(2131492915, viewGroup, false);
         // i tracks the ID being checked, so the exception at the end names the first missing view.
         int i = 2131296368;
@@ -70,13 +70,13 @@ public final class BlackFragment extends BaseFragment {
                             AdsRuntime.getInstance().initialize(context, null);
                             WallpaperListBinding wallpaperListBinding = this.binding;
                             if (wallpaperListBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             FrameLayout frameLayout2 = wallpaperListBinding.bannerContainer;
                             pd pdVar = new pd(requireContext());
                             String adUnit = getString(2131886116);
-                            NullChecks.checkExpression(adUnit, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
                             // pdVar is not kept. The adUnit string and the banner container are
                             // both handed to c.
                             pdVar.c(adUnit, frameLayout2);
@@ -89,7 +89,7 @@ public final class BlackFragment extends BaseFragment {
                                     2131165231, 2131165232, 2131165236, 2131165233, 2131165234, 2131165235};
                             WallpaperListBinding wallpaperListBinding2 = this.binding;
                             if (wallpaperListBinding2 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView recyclerView2 = wallpaperListBinding2.wallpaperRecycler;
@@ -100,7 +100,7 @@ public final class BlackFragment extends BaseFragment {
                             recyclerView2.setLayoutManager(new GridLayoutManager(gridContext, 3));
                             RecyclerView recyclerView3 = this.rcvBlack;
                             if (recyclerView3 == null) {
-                                NullChecks.throwUninitialized("rcvBlack");
+                                Intrinsics.throwUninitializedPropertyAccessException("rcvBlack");
                                 throw null;
                             }
                             // Changes to items won't resize the RecyclerView itself.
@@ -110,40 +110,40 @@ public final class BlackFragment extends BaseFragment {
                             this.offlineWall = new ArrayList();
                             WallpaperListBinding wallpaperListBinding3 = this.binding;
                             if (wallpaperListBinding3 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             StringBuilder sb = new StringBuilder();
                             Integer[] numArr = this.wallpaperList;
                             if (numArr == null) {
-                                NullChecks.throwUninitialized("wallpaperList");
+                                Intrinsics.throwUninitializedPropertyAccessException("wallpaperList");
                                 throw null;
                             }
                             String countText = gC.i(sb, numArr.length, " Wallpapers Available");
                             wallpaperListBinding3.wallpaperCount.setText(countText);
                             Integer[] numArr2 = this.wallpaperList;
                             if (numArr2 == null) {
-                                NullChecks.throwUninitialized("wallpaperList");
+                                Intrinsics.throwUninitializedPropertyAccessException("wallpaperList");
                                 throw null;
                             }
                             for (Integer num : numArr2) {
                                 OfflineWallpaper wallpaperItem = new OfflineWallpaper(num.intValue());
                                 ArrayList arrayList = this.offlineWall;
                                 if (arrayList == null) {
-                                    NullChecks.throwUninitialized("offlineWall");
+                                    Intrinsics.throwUninitializedPropertyAccessException("offlineWall");
                                     throw null;
                                 }
                                 arrayList.add(wallpaperItem);
                             }
                             RecyclerView recyclerView4 = this.rcvBlack;
                             if (recyclerView4 == null) {
-                                NullChecks.throwUninitialized("rcvBlack");
+                                Intrinsics.throwUninitializedPropertyAccessException("rcvBlack");
                                 throw null;
                             }
                             Context fragmentContext = getContext();
                             ArrayList arrayList2 = this.offlineWall;
                             if (arrayList2 == null) {
-                                NullChecks.throwUninitialized("offlineWall");
+                                Intrinsics.throwUninitializedPropertyAccessException("offlineWall");
                                 throw null;
                             }
                             // Without a context (detached fragment) the adapter is null and the
@@ -152,17 +152,17 @@ public final class BlackFragment extends BaseFragment {
                             recyclerView4.setAdapter(wallpaperAdapter);
                             RecyclerView recyclerView5 = this.rcvBlack;
                             if (recyclerView5 == null) {
-                                NullChecks.throwUninitialized("rcvBlack");
+                                Intrinsics.throwUninitializedPropertyAccessException("rcvBlack");
                                 throw null;
                             }
                             new FastScroller(recyclerView5);
                             WallpaperListBinding wallpaperListBinding4 = this.binding;
                             if (wallpaperListBinding4 != null) {
                                 NestedScrollView root = wallpaperListBinding4.root;
-                                NullChecks.checkExpression(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

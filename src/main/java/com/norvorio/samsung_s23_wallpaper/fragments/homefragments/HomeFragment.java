@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.HomeBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.gC;
 import com.google.android.gms.internal.ads.pd;
@@ -44,7 +44,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(2131492917, viewGroup, false);
         // i tracks the ID being checked, so the exception at the end names the first missing view.
         int i = 2131296509;
@@ -86,7 +86,7 @@ public final class HomeFragment extends BaseFragment {
                                                 2131165253, 2131165254, 2131165255, 2131165257};
                                         HomeBinding homeBinding0 = this.binding;
                                         if (homeBinding0 == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         RecyclerView recyclerView3 = (RecyclerView) homeBinding0.stockRecycler;
@@ -97,7 +97,7 @@ public final class HomeFragment extends BaseFragment {
                                         recyclerView3.setLayoutManager(new GridLayoutManager(stockContext, 3));
                                         RecyclerView recyclerView4 = this.rcvStock;
                                         if (recyclerView4 == null) {
-                                            NullChecks.throwUninitialized("rcvStock");
+                                            Intrinsics.throwUninitializedPropertyAccessException("rcvStock");
                                             throw null;
                                         }
                                         recyclerView4.setHasFixedSize(true);
@@ -107,40 +107,40 @@ public final class HomeFragment extends BaseFragment {
                                         this.offlineWall = new ArrayList();
                                         HomeBinding homeBinding = this.binding;
                                         if (homeBinding == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         StringBuilder sb = new StringBuilder();
                                         Integer[] numArr = this.wallpaperList;
                                         if (numArr == null) {
-                                            NullChecks.throwUninitialized("wallpaperList");
+                                            Intrinsics.throwUninitializedPropertyAccessException("wallpaperList");
                                             throw null;
                                         }
                                         String countText = gC.i(sb, numArr.length, " Wallpapers Available");
                                         ((TextView) homeBinding.stockCount).setText(countText);
                                         Integer[] numArr2 = this.wallpaperList;
                                         if (numArr2 == null) {
-                                            NullChecks.throwUninitialized("wallpaperList");
+                                            Intrinsics.throwUninitializedPropertyAccessException("wallpaperList");
                                             throw null;
                                         }
                                         for (Integer num : numArr2) {
                                             OfflineWallpaper wallpaperItem = new OfflineWallpaper(num.intValue());
                                             ArrayList arrayList = this.offlineWall;
                                             if (arrayList == null) {
-                                                NullChecks.throwUninitialized("offlineWall");
+                                                Intrinsics.throwUninitializedPropertyAccessException("offlineWall");
                                                 throw null;
                                             }
                                             arrayList.add(wallpaperItem);
                                         }
                                         RecyclerView recyclerView5 = this.rcvStock;
                                         if (recyclerView5 == null) {
-                                            NullChecks.throwUninitialized("rcvStock");
+                                            Intrinsics.throwUninitializedPropertyAccessException("rcvStock");
                                             throw null;
                                         }
                                         Context fragmentContext = getContext();
                                         ArrayList arrayList2 = this.offlineWall;
                                         if (arrayList2 == null) {
-                                            NullChecks.throwUninitialized("offlineWall");
+                                            Intrinsics.throwUninitializedPropertyAccessException("offlineWall");
                                             throw null;
                                         }
                                         // Without a context (detached fragment) the adapter is
@@ -149,19 +149,19 @@ public final class HomeFragment extends BaseFragment {
                                         recyclerView5.setAdapter(wallpaperAdapter);
                                         RecyclerView recyclerView6 = this.rcvStock;
                                         if (recyclerView6 == null) {
-                                            NullChecks.throwUninitialized("rcvStock");
+                                            Intrinsics.throwUninitializedPropertyAccessException("rcvStock");
                                             throw null;
                                         }
                                         new FastScroller(recyclerView6);
                                         HomeBinding homeBinding1 = this.binding;
                                         if (homeBinding1 == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         FrameLayout frameLayout2 = (FrameLayout) homeBinding1.bannerView;
                                         pd pdVar = new pd(requireContext());
                                         String adUnit = getString(2131886172);
-                                        NullChecks.checkExpression(adUnit, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
                                         // The banner is set up between the two sections. pdVar is
                                         // not kept.
                                         pdVar.c(adUnit, frameLayout2);
@@ -182,7 +182,7 @@ public final class HomeFragment extends BaseFragment {
                                                 2131165295, 2131165297, 2131165298, 2131165299, 2131165300};
                                         HomeBinding homeBinding3 = this.binding;
                                         if (homeBinding3 == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         RecyclerView recyclerView7 = (RecyclerView) homeBinding3.newlyRecycler;
@@ -195,13 +195,13 @@ public final class HomeFragment extends BaseFragment {
                                         this.offlineWall = new ArrayList();
                                         HomeBinding homeBinding2 = this.binding;
                                         if (homeBinding2 == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         StringBuilder sb2 = new StringBuilder();
                                         Integer[] numArr3 = this.wallpaperList;
                                         if (numArr3 == null) {
-                                            NullChecks.throwUninitialized("wallpaperList");
+                                            Intrinsics.throwUninitializedPropertyAccessException("wallpaperList");
                                             throw null;
                                         }
                                         // Counts this section's array, so the text shows 69
@@ -210,27 +210,27 @@ public final class HomeFragment extends BaseFragment {
                                         ((TextView) homeBinding2.newlyCount).setText(countText2);
                                         Integer[] numArr4 = this.wallpaperList;
                                         if (numArr4 == null) {
-                                            NullChecks.throwUninitialized("wallpaperList");
+                                            Intrinsics.throwUninitializedPropertyAccessException("wallpaperList");
                                             throw null;
                                         }
                                         for (Integer num2 : numArr4) {
                                             OfflineWallpaper wallpaperItem2 = new OfflineWallpaper(num2.intValue());
                                             ArrayList arrayList3 = this.offlineWall;
                                             if (arrayList3 == null) {
-                                                NullChecks.throwUninitialized("offlineWall");
+                                                Intrinsics.throwUninitializedPropertyAccessException("offlineWall");
                                                 throw null;
                                             }
                                             arrayList3.add(wallpaperItem2);
                                         }
                                         RecyclerView recyclerView8 = this.rcvNewlyAdd;
                                         if (recyclerView8 == null) {
-                                            NullChecks.throwUninitialized("rcvNewlyAdd");
+                                            Intrinsics.throwUninitializedPropertyAccessException("rcvNewlyAdd");
                                             throw null;
                                         }
                                         Context fragmentContext2 = getContext();
                                         ArrayList arrayList4 = this.offlineWall;
                                         if (arrayList4 == null) {
-                                            NullChecks.throwUninitialized("offlineWall");
+                                            Intrinsics.throwUninitializedPropertyAccessException("offlineWall");
                                             throw null;
                                         }
                                         // Without a context the adapter is null and the horizontal
@@ -239,17 +239,17 @@ public final class HomeFragment extends BaseFragment {
                                         recyclerView8.setAdapter(wallpaperAdapter2);
                                         RecyclerView recyclerView9 = this.rcvNewlyAdd;
                                         if (recyclerView9 == null) {
-                                            NullChecks.throwUninitialized("rcvNewlyAdd");
+                                            Intrinsics.throwUninitializedPropertyAccessException("rcvNewlyAdd");
                                             throw null;
                                         }
                                         new FastScroller(recyclerView9);
                                         HomeBinding homeBinding4 = this.binding;
                                         if (homeBinding4 != null) {
                                             NestedScrollView root = (NestedScrollView) homeBinding4.root;
-                                            NullChecks.checkExpression(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }

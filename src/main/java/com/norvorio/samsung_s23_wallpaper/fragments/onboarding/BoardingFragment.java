@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.ads.TaskRunnable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norvorio.samsung_s23_wallpaper.R;
 
@@ -30,13 +30,13 @@ public final class BoardingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_boarding, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Kind 3 initializes the ads runtime with status 1 once this call has returned.
         new Handler(Looper.getMainLooper()).post(new TaskRunnable(3, this));
         // The binder fills the big ad layout and puts it in the frame; a failed load leaves the
