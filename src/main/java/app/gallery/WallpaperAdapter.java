@@ -5,11 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cache.DiskCachePolicy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import guard.Guard;
 
 import java.util.ArrayList;
 
@@ -17,9 +19,6 @@ import model.OfflineWallpaper;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-
-import request.BaseLoadOptions;
-import request.LoadOptions;
 
 /**
  * Binds offline wallpapers by list index. The list is kept by reference, not copied.
@@ -29,8 +28,8 @@ public final class WallpaperAdapter extends ItemAdapter {
   public final ArrayList wallpapers;
 
   /**
-   * The list must be non-null. Context may be null here, but then binding fails at the Guard
-   * check.
+   * The list must be non-null. Context may be null here, but then binding fails at the
+   * Preconditions check.
    */
   public WallpaperAdapter(Context context, ArrayList arrayList) {
      super();
@@ -48,14 +47,14 @@ public final class WallpaperAdapter extends ItemAdapter {
   public final void onBindViewHolder(ItemHolder itemHolder, int i) {
      WallpaperViewHolder holder = (WallpaperViewHolder) itemHolder;
      // Disk-cache policy applied to every thumbnail load.
-     BaseLoadOptions baseOptions = new LoadOptions().diskCacheStrategy(DiskCachePolicy.PREFERRED);
+     BaseRequestOptions baseOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
      Intrinsics.checkNotNullExpressionValue(baseOptions, "diskCacheStrategy(...)");
      // The builder returns the base type, so the cast is needed before the options are applied
      // further down.
-     LoadOptions req = (LoadOptions) baseOptions;
+     RequestOptions req = (RequestOptions) baseOptions;
      Context context1 = context;
-     Guard.checkNotNull(context1, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-     com.bumptech.glide.b_2.a(context1).l.b(context1).k(((OfflineWallpaper) wallpapers.get(i)).link).a(req).w(holder.thumbnail);
+     Preconditions.checkNotNull(context1, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+     Glide.get(context1).getRequestManagerRetriever().get(context1).load(((OfflineWallpaper) wallpapers.get(i)).link).apply(req).into(holder.thumbnail);
      // A new listener per bind captures this bind's position. It replaces the listener left from a
      // row this holder showed earlier.
      WallpaperClickListener clickListener = new WallpaperClickListener(this, i);

@@ -19,6 +19,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import apierrors.StatusException;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.api.Status;
@@ -208,16 +212,16 @@ public final class FullWallpaperViewActivity extends CompatActivity {
                                 // This is null when the extra is absent. It is still passed to the
                                 // request, and String.valueOf logs it as the text "null".
                                 String stringExtra = getIntent().getStringExtra("link");
-                                com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(this);
-                                com.bumptech.glide.l_2 requestManager = glide.l.c(this);
-                                com.bumptech.glide.j_2 requestBuilder = new com.bumptech.glide.j_2(requestManager.h, requestManager, Drawable.class, requestManager.i)
-                                        .y(stringExtra);
+                                Glide glide = Glide.get(this);
+                                RequestManager requestManager = glide.getRequestManagerRetriever().get(this);
+                                RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class)
+                                        .load(stringExtra);
                                 FullWallpaperBinding wallpaperBinding = this.binding;
                                 if (wallpaperBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                requestBuilder.w((ImageView) wallpaperBinding.wallpaperImage);
+                                requestBuilder.into((ImageView) wallpaperBinding.wallpaperImage);
                                 this.isOnline = 1;
                                 Log.d("Value", String.valueOf(stringExtra));
                             } else {
@@ -226,15 +230,15 @@ public final class FullWallpaperViewActivity extends CompatActivity {
                                 // used in the request as-is.
                                 int intExtra = getIntent().getIntExtra("olink", 0);
                                 this.offlineLink = Integer.valueOf(intExtra);
-                                com.bumptech.glide.b_2 glide2 = com.bumptech.glide.b_2.a(this);
-                                com.bumptech.glide.l_2 requestManager2 = glide2.l.c(this);
-                                com.bumptech.glide.j_2 requestBuilder2 = requestManager2.k(intExtra);
+                                Glide glide2 = Glide.get(this);
+                                RequestManager requestManager2 = glide2.getRequestManagerRetriever().get(this);
+                                RequestBuilder<Drawable> requestBuilder2 = requestManager2.load(intExtra);
                                 FullWallpaperBinding wallpaperBinding2 = this.binding;
                                 if (wallpaperBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                requestBuilder2.w((ImageView) wallpaperBinding2.wallpaperImage);
+                                requestBuilder2.into((ImageView) wallpaperBinding2.wallpaperImage);
                             }
                             FullWallpaperBinding wallpaperBinding3 = this.binding;
                             if (wallpaperBinding3 == null) {
