@@ -2,41 +2,38 @@ package app.ads;
 
 import android.content.Context;
 
-import app.api.BiAction;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.norvorio.samsung_s23_wallpaper.adsmanagement.AdsInitialization;
 
-import continuation.Resumable;
-
-import coroutine.SuspendTask;
-
 import mobileads.AdsRuntime;
 
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the ads runtime with the application context. It never suspends, so it finishes on the
  * first invokeSuspend call.
  */
-public final class InitAdsCoroutine extends SuspendTask implements BiAction {
+public final class InitAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsInitialization adsInitialization;
 
-    public InitAdsCoroutine(AdsInitialization adsInitialization, Resumable continuation) {
-        super(continuation);
+    public InitAdsCoroutine(AdsInitialization adsInitialization, Continuation continuation) {
+        super(2, continuation);
         this.adsInitialization = adsInitialization;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new InitAdsCoroutine(adsInitialization, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitAdsCoroutine) create((Scope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitAdsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,8 +4,12 @@ import app.ads.InitAdsCoroutine;
 
 import android.app.Application;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application subclass. Ad initialization is launched from onCreate on the io dispatcher, so
@@ -15,6 +19,6 @@ public final class AdsInitialization extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherHolder.io), null, new InitAdsCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitAdsCoroutine(this, null));
     }
 }
