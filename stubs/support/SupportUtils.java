@@ -1,13 +1,9 @@
-// Stand-in for AndroidX support helpers called under one name: navigation lookup, tracing, and the
-// emoji font's metadata reader. Hands on to Navigation's NavHostFragment and android.os.Trace.
+// Stand-in for AndroidX support helpers called under one name: tracing and the emoji font's
+// metadata reader. Hands on to android.os.Trace.
 package support;
 
 import android.os.Build;
 import android.os.Trace;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -19,10 +15,6 @@ public final class SupportUtils {
     private static final int EMOJI_TAG = 0x456d6a69; // "Emji" data map inside it
 
     private SupportUtils() {}
-
-    public static NavController navigatorOf(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
-    }
 
     public static boolean isTraceEnabled() {
         return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();

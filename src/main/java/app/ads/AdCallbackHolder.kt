@@ -7,6 +7,7 @@ import tasks.TaskSource
 import android.animation.Animator
 import android.app.Activity
 import android.content.Intent
+import android.os.CancellationSignal
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.util.Log
@@ -24,7 +25,6 @@ import com.google.android.gms.internal.ads.pd
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 
 import adloading.NativeAdCallback
-import cancellation.CancelListener
 import review.ReviewFlowManager
 import reviewflow.ReviewFlowInfo
 import reviewflow.ReviewFlowInfoImpl
@@ -35,7 +35,7 @@ import reviewflow.ReviewResultReceiver
  * needs an Animator. populateAdView needs a pd and a FrameLayout. onConfirmationResult needs a
  * ReviewFlowManager and a FullWallpaperViewActivity. A mismatched pair throws ClassCastException.
  */
-class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, CancelListener, TaskCompleteListener {
+class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, CancellationSignal.OnCancelListener, TaskCompleteListener {
     // Ends the running animator when its fragment operation gets cancelled.
     override fun onCancel() {
         (target as Animator).end()

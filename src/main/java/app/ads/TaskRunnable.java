@@ -11,8 +11,10 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.m_2;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.api.Action;
 
@@ -24,8 +26,6 @@ import com.google.android.gms.internal.ads.pd;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
-
-import drag.DragHelper;
 
 import emoji.FontMetadataLoader;
 
@@ -168,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                SplashFragment splashFragment = (SplashFragment) target;
                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                // Kind 2 navigates from the splash screen to the given destination.
-               SupportUtils.navigatorOf(splashFragment).navigate(2131296325, null);
+               NavHostFragment.findNavController(splashFragment).navigate(2131296325, null);
                return;
 
                }
@@ -276,17 +276,17 @@ public final class TaskRunnable implements Runnable {
             }
          case 7:
             {
-               F_2 processOwner = (F_2) target;
+               ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) target;
                Intrinsics.checkNotNullParameter(processOwner, "this$0");
-               // Order matters: the first check can set j, which the second check requires before
-               // ON_STOP is sent.
-               if (processOwner.i == 0) {
-                  processOwner.j = true;
-                  processOwner.m.d(m_2.ON_PAUSE);
+               // Order matters: the first check can set pauseSent, which the second check requires
+               // before ON_STOP is sent.
+               if (processOwner.resumedCounter == 0) {
+                  processOwner.pauseSent = true;
+                  processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                }
-               if (processOwner.h == 0 && processOwner.j) {
-                  processOwner.m.d(m_2.ON_STOP);
-                  processOwner.k = true;
+               if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
+                  processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                  processOwner.stopSent = true;
                }
                return;
             }
@@ -332,11 +332,11 @@ public final class TaskRunnable implements Runnable {
                // only in one behavior state.
                settleTracker.pending = false;
                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
-               DragHelper dragHelper = sideSheetBehavior.i;
-               if (dragHelper == null || !dragHelper.isSettling()) {
-                  if (sideSheetBehavior.h == 2) {
+               ViewDragHelper dragHelper = sideSheetBehavior.viewDragHelper;
+               if (dragHelper == null || !dragHelper.continueSettling(true)) {
+                  if (sideSheetBehavior.state == 2) {
                      int targetState = settleTracker.targetState;
-                     sideSheetBehavior.r(targetState);
+                     sideSheetBehavior.setStateInternal(targetState);
                   }
                } else {
                   settleTracker.settleTo(settleTracker.targetState);

@@ -17,13 +17,12 @@ import java.util.ArrayList;
 
 import model.OfflineWallpaper;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds offline wallpapers by list index. The list is kept by reference, not copied.
  */
-public final class WallpaperAdapter extends ItemAdapter {
+public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final Context context;
   public final ArrayList wallpapers;
 
@@ -44,7 +43,7 @@ public final class WallpaperAdapter extends ItemAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
      WallpaperViewHolder holder = (WallpaperViewHolder) itemHolder;
      // Disk-cache policy applied to every thumbnail load.
      BaseRequestOptions baseOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -62,7 +61,7 @@ public final class WallpaperAdapter extends ItemAdapter {
   }
 
   @Override
-  public final ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
      Intrinsics.checkNotNullParameter(viewGroup, "parent");
      // attachToRoot is false, so the parent only supplies layout params and the adapter's host
      // attaches the view.

@@ -3,12 +3,12 @@ package app.gallery;
 import android.view.View;
 import android.widget.ImageView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the thumbnail view once per inflated row.
  */
-public final class WallpaperViewHolder extends ItemHolder {
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
    public final ImageView thumbnail;
 
    public WallpaperViewHolder(View view) {

@@ -16,6 +16,7 @@ import android.content.ClipData
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Parcelable
 import android.os.RemoteException
 import android.util.Log
@@ -39,13 +40,12 @@ import widget.CompatEditText
 import videocontrol.AdVideoController
 
 import adloading.NativeAdCallback
-import cancellation.CancelListener
 
 /**
  * target is cast per entry point: a FragmentOperation for onCancel, a CompatEditText for
  * onCommitContent, and a BoardingFragment for populateAdView.
  */
-class NativeAdBinder(val target: Any) : NativeAdCallback, CancelListener, CommitContentListener {
+class NativeAdBinder(val target: Any) : NativeAdCallback, CancellationSignal.OnCancelListener, CommitContentListener {
     override fun onCancel() {
         (target as FragmentOperation).cancel()
     }

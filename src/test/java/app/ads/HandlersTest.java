@@ -25,7 +25,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.e;
 import com.norvorio.samsung_s23_wallpaper.R;
-import drag.*;
 import emoji.*;
 import endicons.*;
 import fontsupport.*;
@@ -114,14 +113,14 @@ public class HandlersTest {
 
    @Test
    public void kind7PausesThenStopsByCounters() {
-      var p = new F_2();
-      p.m.d(m_2.ON_RESUME);
-      p.h = 1;
+      var p = new ProcessLifecycleOwner();
+      p.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+      p.startedCounter = 1;
       run(7, p);
-      assertEquals(Lifecycle.State.STARTED, p.m.getCurrentState());
-      p.h = 0;
+      assertEquals(Lifecycle.State.STARTED, p.registry.getCurrentState());
+      p.startedCounter = 0;
       run(7, p);
-      assertEquals(Lifecycle.State.CREATED, p.m.getCurrentState());
+      assertEquals(Lifecycle.State.CREATED, p.registry.getCurrentState());
    }
 
    @Test
@@ -134,15 +133,15 @@ public class HandlersTest {
          }
       });
       drag.smoothSlideViewTo(new View(ctx), 50, 0);
-      b.i = new DragHelper(drag);
-      b.h = 2;
+      b.viewDragHelper = drag;
+      b.state = 2;
       t.targetState = 3;
       new TaskRunnable(12, t).run();
-      assertEquals(2, b.h);
+      assertEquals(2, b.state);
       assertTrue(t.pending);
-      b.i = null;
+      b.viewDragHelper = null;
       run(12, t);
-      assertEquals(3, b.h);
+      assertEquals(3, b.state);
       assertFalse(t.pending);
    }
 

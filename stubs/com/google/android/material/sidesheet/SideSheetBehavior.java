@@ -1,19 +1,18 @@
 // Stand-in for Material's SideSheetBehavior (Material 1.2.1 has no side sheet): a CoordinatorLayout
-// behavior keeping its drag helper (i) and state (h); r(int) sets the state.
+// behavior keeping its drag helper and state; setStateInternal(int) sets the state.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     /** States as in Material: 1 dragging, 2 settling, 3 expanded, 5 hidden. */
-    public int h = 5;
-    public DragHelper i;
+    public int state = 5;
+    public ViewDragHelper viewDragHelper;
 
-    public void r(int state) {
-        h = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

@@ -29,7 +29,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.pd;
 import com.google.android.material.card.MaterialCardView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import insets.InsetsHelper;
 
@@ -65,7 +65,7 @@ import review.ReviewFlowManager;
  * used. Any other value, or no value, uses the int "olink" extra instead. On open it also starts
  * the in-app review flow, unless the "review" preferences say it was already done.
  */
-public final class FullWallpaperViewActivity extends CompatActivity {
+public final class FullWallpaperViewActivity extends AppCompatActivity {
     public pd adClass;
     public FullWallpaperBinding binding;
     public static final int DEFAULT_MODE = 0;

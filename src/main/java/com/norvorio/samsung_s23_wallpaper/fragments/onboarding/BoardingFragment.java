@@ -18,7 +18,7 @@ import mobileads.AdsRuntime;
 
 import nativead.view.NativeAdBinder;
 
-import support.SupportUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Onboarding screen: starts the ads runtime, shows the big native ad in ad_frame_nativeAd and
@@ -44,6 +44,6 @@ public final class BoardingFragment extends BaseFragment {
         AdsRuntime.getInstance().loadNativeAd(requireContext(), getString(R.string.native_ad_unit),
                 new NativeAdBinder(this), null);
         view.findViewById(R.id.btn_continue).setOnClickListener(button ->
-                SupportUtils.navigatorOf(this).navigate(R.id.action_boardingFragment_to_homeFragment, null));
+                NavHostFragment.findNavController(this).navigate(R.id.action_boardingFragment_to_homeFragment, null));
     }
 }
