@@ -21,7 +21,7 @@ import com.norvorio.samsung_s23_wallpaper.R
 import com.norvorio.samsung_s23_wallpaper.activities.FullWallpaperViewActivity
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Jb
-import com.google.android.gms.internal.ads.pd
+import com.google.android.gms.internal.ads.AdManager
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 
 import adloading.NativeAdCallback
@@ -32,8 +32,8 @@ import reviewflow.ReviewResultReceiver
 
 /**
  * One holder serves three callbacks, and target and extra are cast differently for each. onCancel
- * needs an Animator. populateAdView needs a pd and a FrameLayout. onConfirmationResult needs a
- * ReviewFlowManager and a FullWallpaperViewActivity. A mismatched pair throws ClassCastException.
+ * needs an Animator. populateAdView needs an AdManager and a FrameLayout. onConfirmationResult
+ * needs a ReviewFlowManager and a FullWallpaperViewActivity. A mismatched pair throws ClassCastException.
  */
 class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, CancellationSignal.OnCancelListener, TaskCompleteListener {
     // Ends the running animator when its fragment operation gets cancelled.
@@ -51,15 +51,15 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
     override fun populateAdView(
         nativeAd: Jb
     ) {
-        var adHost = target as pd
+        var adHost = target as AdManager
         var frameLayout = extra as FrameLayout
-        var act = adHost.i as Activity
+        var act = adHost.context as Activity
         
-        adHost.l = nativeAd
+        adHost.nativeAd = nativeAd
         // The view is inflated with a null parent, so the XML root's layout params are dropped and
         // addView supplies the frame's defaults.
         var adView = act.layoutInflater.inflate(R.layout.ad_unified, null) as NativeAdView
-        populateUnifiedNativeAdView(adHost.l as Jb, adView)
+        populateUnifiedNativeAdView(adHost.nativeAd as Jb, adView)
         // The frame is cleared first, so repeated loads leave exactly one ad view in it.
         frameLayout.removeAllViews()
         frameLayout.addView(adView)

@@ -10,7 +10,7 @@ import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.da;
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.AdManager;
 
 import interstitial.InterstitialLoadListener;
 import interstitial.LoadedInterstitial;
@@ -24,9 +24,9 @@ import mobileads.RemoteAd;
  */
 public final class InterstitialAdCallback extends InterstitialLoadListener {
     public final String placement;
-    public final pd adHolder;
+    public final AdManager adHolder;
 
-    public InterstitialAdCallback(String placement, pd adHolder) {
+    public InterstitialAdCallback(String placement, AdManager adHolder) {
         this.placement = placement;
         this.adHolder = adHolder;
     }
@@ -44,10 +44,10 @@ public final class InterstitialAdCallback extends InterstitialLoadListener {
         // Only "default" and "download" are stored. Any other placement still gets callbacks, but
         // the ad is not kept.
         if (placement.equals("default")){
-            adHolder.j = interstitialAd;
+            adHolder.defaultInterstitial = interstitialAd;
         }
         else if (placement.equals("download")){
-            adHolder.k = interstitialAd;
+            adHolder.downloadInterstitial = interstitialAd;
         }
         final InterstitialStateCallback interstitialCallback = new InterstitialStateCallback(placement,adHolder);
         // The cast assumes the loaded ad is a da. Any other implementation throws

@@ -9,7 +9,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.AdManager;
 
 /**
  * Handles full-screen events for one placement. The placement picks the message shown and which
@@ -17,9 +17,9 @@ import com.google.android.gms.internal.ads.pd;
  */
 public final class InterstitialStateCallback extends FullScreenListener {
     public final String placement;
-    public final pd adHolder;
+    public final AdManager adHolder;
 
-    public InterstitialStateCallback(String placement, pd adHolder) {
+    public InterstitialStateCallback(String placement, AdManager adHolder) {
         this.placement = placement;
         this.adHolder = adHolder;
 
@@ -40,14 +40,14 @@ public final class InterstitialStateCallback extends FullScreenListener {
         }
         String title = (String) messages.getFirst();
         String actMsg = (String) messages.getSecond();
-        adHolder.i(title,actMsg);
+        adHolder.showDialog(title,actMsg);
 
         // The stored ad is cleared after dismissal, so the slot stays empty until the next load
         // for that placement stores one.
         if (Intrinsics.areEqual(fullScreenOpenlabel, "default")) {
-             adHolder.j = null;
+             adHolder.defaultInterstitial = null;
         } else if (Intrinsics.areEqual(fullScreenOpenlabel, "download")) {
-            adHolder.k = null;
+            adHolder.downloadInterstitial = null;
         }
 
     }

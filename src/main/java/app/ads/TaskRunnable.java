@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.norvorio.samsung_s23_wallpaper.fragments.SplashFragment;
 import com.norvorio.samsung_s23_wallpaper.fragments.onboarding.BoardingFragment;
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -213,7 +213,7 @@ public final class TaskRunnable implements Runnable {
                   if (resultCode != 0) {
                      throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                   }
-                  pd metadataRepo;
+                  AdManager metadataRepo;
                   try {
                      int traceLevel = TraceState.level;
                      Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -238,7 +238,7 @@ public final class TaskRunnable implements Runnable {
                      }
                      try {
                         Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                        metadataRepo = new pd(buildTypeface, SupportUtils.readMetadata(buffer));
+                        metadataRepo = new AdManager(buildTypeface, SupportUtils.readMetadata(buffer));
                      } finally {
                         Trace.endSection();
                      }

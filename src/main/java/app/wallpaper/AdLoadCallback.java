@@ -20,9 +20,9 @@ public final class AdLoadCallback implements Action {
     @Override
     public final void invoke() {
         if (mode == 1) {
-            activity.adClass.b(activity.getString(2131886175), "default");
+            activity.adClass.loadInterstitial(activity.getString(2131886175), "default");
         } else {
-            activity.adClass.b(activity.getString(2131886174), "download");
+            activity.adClass.loadInterstitial(activity.getString(2131886174), "download");
         }
     }
 }

@@ -36,7 +36,7 @@ class WallpaperClickListener(private val activity: FullWallpaperViewActivity, pr
                     NetworkCapabilities.TRANSPORT_ETHERNET
                 ))
             ) {
-                activity.adClass.g("default", AdLoadCallback(activity, 1))
+                activity.adClass.showInterstitial("default", AdLoadCallback(activity, 1))
                 val wallpaperManager = WallpaperManager.getInstance(activity.applicationContext)
                 // onClick runs on a looper thread, so myLooper() is non-null here; the runnable
                 // runs 5000 ms later on that same thread.
@@ -48,7 +48,7 @@ class WallpaperClickListener(private val activity: FullWallpaperViewActivity, pr
             } else {
                 // With no interstitial to wait for, the wallpaper is set at once.
                 WallpaperSetRunnable(0, activity, WallpaperManager.getInstance(activity.applicationContext)).run()
-                activity.adClass.i("Wallpaper", "Wallpaper set successfully")
+                activity.adClass.showDialog("Wallpaper", "Wallpaper set successfully")
             }
         } else {
             val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -60,7 +60,7 @@ class WallpaperClickListener(private val activity: FullWallpaperViewActivity, pr
                     NetworkCapabilities.TRANSPORT_ETHERNET
                 ))
             ) {
-                activity.adClass.g("download", AdLoadCallback(activity, 0))
+                activity.adClass.showInterstitial("download", AdLoadCallback(activity, 0))
                 // With no offlineLink, nothing is saved and no message is shown.
                 if (activity.offlineLink != null) {
                     val source = BitmapFactory.decodeResource(

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.*;
 import app.handler.*;
 import app.startup.*;
 import com.android.internal.inputmethod.IInputContentUriToken;
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -94,7 +94,7 @@ public class HandlersTest {
       var font = ByteBuffer.allocate(60);
       font.asIntBuffer().put(new int[] {0, 65536, 0, 0x6d657461, 0, 28, 32, 1, 0, 0, 1, 0x456d6a69, 28, 4, 42});
       var uri = Uri.fromFile(Files.write(ctx.getCacheDir().toPath().resolve("f"), font.array()).toFile());
-      assertEquals(42, ((ByteBuffer) ((pd) load(uri, 0)).metadata).getInt(0));
+      assertEquals(42, ((ByteBuffer) ((AdManager) load(uri, 0)).metadata).getInt(0));
       assertTrue(load(uri, 1) instanceof Exception);
    }
 

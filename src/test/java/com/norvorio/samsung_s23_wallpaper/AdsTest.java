@@ -28,7 +28,7 @@ import app.wallpaper.AdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Jb;
 import com.google.android.gms.internal.ads.da;
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.AdManager;
 import com.norvorio.samsung_s23_wallpaper.activities.FullWallpaperViewActivity;
 import com.norvorio.samsung_s23_wallpaper.fragments.onboarding.BoardingFragment;
 
@@ -88,19 +88,19 @@ public class AdsTest {
     @Test
     public void bannerFillsFrameWithBorderAndEmptyUnitClearsIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        pd ads = new pd(activity);
+        AdManager ads = new AdManager(activity);
         FrameLayout frame = new FrameLayout(activity);
         frame.setBackgroundResource(R.drawable.border_with_white_back);
-        ads.c("", frame);
+        ads.loadNativeAd("", frame);
         idle();
         assertNull(frame.getBackground());
-        ads.c("banner", frame);
-        ads.c("banner", frame);
+        ads.loadNativeAd("banner", frame);
+        ads.loadNativeAd("banner", frame);
         idle();
         assertNotNull(frame.getBackground());
         assertEquals(1, frame.getChildCount());
         NativeAdView ad = (NativeAdView) frame.getChildAt(0);
-        assertSame(ads.l, ad.getNativeAd());
+        assertSame(ads.nativeAd, ad.getNativeAd());
         assertEquals("Test Ad", ((TextView) ad.getHeadlineView()).getText().toString());
         assertEquals("This is a test native ad.", ((TextView) ad.getBodyView()).getText().toString());
         assertEquals("Open", ((TextView) ad.getCallToActionView()).getText().toString());
@@ -137,8 +137,8 @@ public class AdsTest {
     @Test
     public void interstitialPlacementsPickTheirSlotAndDialog() {
         FullWallpaperViewActivity activity = openWallpaper();
-        pd ads = activity.adClass;
-        Object def = ads.j, download = ads.k;
+        AdManager ads = activity.adClass;
+        Object def = ads.defaultInterstitial, download = ads.downloadInterstitial;
         assertNotNull(def);
         assertNotNull(download);
         assertNotSame(def, download);
@@ -148,42 +148,42 @@ public class AdsTest {
         other.show(activity);
         idle();
         assertDialogClosedByOk("Action Completed", "Action Completed Successfully");
-        assertSame(def, ads.j);
-        assertSame(download, ads.k);
+        assertSame(def, ads.defaultInterstitial);
+        assertSame(download, ads.downloadInterstitial);
 
-        ads.g("default", countCall);
+        ads.showInterstitial("default", countCall);
         idle();
         assertDialogClosedByOk("Wallpaper Set", "Wallpaper Set Successfully");
-        assertNull(ads.j);
-        assertSame(download, ads.k);
+        assertNull(ads.defaultInterstitial);
+        assertSame(download, ads.downloadInterstitial);
 
-        ads.g("download", countCall);
+        ads.showInterstitial("download", countCall);
         idle();
         assertDialogClosedByOk("Download Complete", "Download Successfully");
-        assertNull(ads.k);
+        assertNull(ads.downloadInterstitial);
         assertEquals(2, calls[0]);
     }
 
     @Test
     public void adLoadCallbackReloadsItsPlacementAndUnshownAdIsKept() {
         FullWallpaperViewActivity activity = openWallpaper();
-        pd ads = activity.adClass;
-        ads.j = null;
-        ads.k = null;
+        AdManager ads = activity.adClass;
+        ads.defaultInterstitial = null;
+        ads.downloadInterstitial = null;
         new AdLoadCallback(activity, 1).invoke();
         idle();
-        assertNotNull(ads.j);
-        assertNull(ads.k);
+        assertNotNull(ads.defaultInterstitial);
+        assertNull(ads.downloadInterstitial);
         new AdLoadCallback(activity, 0).invoke();
         idle();
-        assertNotNull(ads.k);
+        assertNotNull(ads.downloadInterstitial);
 
         activity.finish();
-        Object def = ads.j;
-        ads.g("default", countCall);
-        ads.g("other", countCall);
+        Object def = ads.defaultInterstitial;
+        ads.showInterstitial("default", countCall);
+        ads.showInterstitial("other", countCall);
         idle();
-        assertSame(def, ads.j);
+        assertSame(def, ads.defaultInterstitial);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(ShadowLog.getLogsForTag("AdManager").stream()
                 .anyMatch(log -> log.msg.startsWith("default Interstitial Ad failed to show")));

@@ -26,7 +26,7 @@ import com.bumptech.glide.RequestManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -66,7 +66,7 @@ import review.ReviewFlowManager;
  * the in-app review flow, unless the "review" preferences say it was already done.
  */
 public final class FullWallpaperViewActivity extends AppCompatActivity {
-    public pd adClass;
+    public AdManager adClass;
     public FullWallpaperBinding binding;
     public static final int DEFAULT_MODE = 0;
     /**
@@ -191,21 +191,21 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
                                     InsetsHelper.setTransientBarsBehavior(insetsController);
                                 }
                             }
-                            // The object is kept in adClass. Each getString value is passed to b
-                            // with a label: "default" first, then "download".
-                            pd pdVar = new pd(this);
-                            this.adClass = pdVar;
+                            // The object is kept in adClass. Each getString value is passed to
+                            // loadInterstitial with a label: "default" first, then "download".
+                            AdManager adManager = new AdManager(this);
+                            this.adClass = adManager;
                             String string = getString(2131886175);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            pdVar.b(string, "default");
-                            pd pdVar2 = this.adClass;
-                            if (pdVar2 == null) {
+                            adManager.loadInterstitial(string, "default");
+                            AdManager adManager2 = this.adClass;
+                            if (adManager2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adClass");
                                 throw null;
                             }
                             String string2 = getString(2131886174);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            pdVar2.b(string2, "download");
+                            adManager2.loadInterstitial(string2, "download");
                             String value = getIntent().getStringExtra("value");
                             // A missing "value" extra counts as offline instead of throwing.
                             if (value == null ? false : value.equals("online")) {

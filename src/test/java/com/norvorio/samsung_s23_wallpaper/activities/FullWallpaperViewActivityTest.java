@@ -107,8 +107,8 @@ public class FullWallpaperViewActivityTest {
         assertEquals(0, (int) offline.isOnline);
         assertEquals(OLINK, (int) offline.offlineLink);
         assertEquals(colorOf(OLINK), colorOf(shown(offline)));
-        assertNotNull(offline.adClass.j);
-        assertNotNull(offline.adClass.k);
+        assertNotNull(offline.adClass.defaultInterstitial);
+        assertNotNull(offline.adClass.downloadInterstitial);
 
         int other = R.drawable.wallpaper_042;
         FullWallpaperViewActivity online = open("online", "android.resource://" + app.getPackageName() + "/" + other);

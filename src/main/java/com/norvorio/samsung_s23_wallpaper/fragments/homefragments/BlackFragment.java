@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.gC;
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.AdManager;
 
 import databinding.WallpaperListBinding;
 
@@ -74,12 +74,12 @@ public final class BlackFragment extends BaseFragment {
                                 throw null;
                             }
                             FrameLayout frameLayout2 = wallpaperListBinding.bannerContainer;
-                            pd pdVar = new pd(requireContext());
+                            AdManager adManager = new AdManager(requireContext());
                             String adUnit = getString(2131886116);
                             Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
-                            // pdVar is not kept. The adUnit string and the banner container are
-                            // both handed to c.
-                            pdVar.c(adUnit, frameLayout2);
+                            // adManager is not kept. The adUnit string and the banner container are
+                            // both handed to loadNativeAd.
+                            adManager.loadNativeAd(adUnit, frameLayout2);
                             // 28 entries, so the count shows 28. Array order is display order, and
                             // each entry becomes its own item.
                             this.wallpaperList = new Integer[]{2131165542, 2131165550, 2131165551, 2131165552,

@@ -19,7 +19,7 @@ import bindings.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.gC;
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.AdManager;
 
 import fragment.BaseFragment;
 
@@ -159,12 +159,12 @@ public final class HomeFragment extends BaseFragment {
                                             throw null;
                                         }
                                         FrameLayout frameLayout2 = (FrameLayout) homeBinding1.bannerView;
-                                        pd pdVar = new pd(requireContext());
+                                        AdManager adManager = new AdManager(requireContext());
                                         String adUnit = getString(2131886172);
                                         Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
-                                        // The banner is set up between the two sections. pdVar is
-                                        // not kept.
-                                        pdVar.c(adUnit, frameLayout2);
+                                        // The banner is set up between the two sections. adManager
+                                        // is not kept.
+                                        adManager.loadNativeAd(adUnit, frameLayout2);
                                         // Newly-added section: 69 entries. They replace the stock
                                         // array, so after onCreateView the wallpaperList field
                                         // holds this array.

@@ -18,46 +18,46 @@ import interstitial.LoadedInterstitial;
 import mobileads.AdsRuntime;
 
 /**
- * The app's ad manager for one screen (i, the Activity): loads the small native ad into a frame
- * and the "default" (j) and "download" (k) interstitials, shows them, and shows result dialogs.
+ * The app's ad manager for one screen (context, the Activity): loads the small native ad into a
+ * frame and the "default" and "download" interstitials, shows them, and shows result dialogs.
  * Made from a Typeface and metadata, it only carries those two (emoji font metadata).
  */
-public final class pd {
-    public final Context i;
-    public LoadedInterstitial j;
-    public LoadedInterstitial k;
-    public Jb l;
+public final class AdManager {
+    public final Context context;
+    public LoadedInterstitial defaultInterstitial;
+    public LoadedInterstitial downloadInterstitial;
+    public Jb nativeAd;
     public final Typeface typeface;
     public final Object metadata;
 
-    public pd(Context context) {
-        this.i = context;
+    public AdManager(Context context) {
+        this.context = context;
         this.typeface = null;
         this.metadata = null;
     }
 
-    public pd(Typeface typeface, Object metadata) {
-        this.i = null;
+    public AdManager(Typeface typeface, Object metadata) {
+        this.context = null;
         this.typeface = typeface;
         this.metadata = metadata;
     }
 
     /** Loads an interstitial; InterstitialAdCallback stores it for placement. */
-    public final void b(String adUnit, String placement) {
-        AdsRuntime.getInstance().loadInterstitial(i, adUnit, new InterstitialAdCallback(placement, this));
+    public final void loadInterstitial(String adUnit, String placement) {
+        AdsRuntime.getInstance().loadInterstitial(context, adUnit, new InterstitialAdCallback(placement, this));
     }
 
     /** Loads a small native ad into frame, or clears the frame's background when none loads. */
-    public final void c(String adUnit, FrameLayout frame) {
-        AdsRuntime.getInstance().loadNativeAd(i, adUnit, new AdCallbackHolder(this, frame),
+    public final void loadNativeAd(String adUnit, FrameLayout frame) {
+        AdsRuntime.getInstance().loadNativeAd(context, adUnit, new AdCallbackHolder(this, frame),
                 new NativeAdFailureCallback(frame));
     }
 
     /** Shows the interstitial stored for placement, if one is, then runs callback. */
-    public final void g(String placement, Action callback) {
-        LoadedInterstitial ad = "default".equals(placement) ? j : "download".equals(placement) ? k : null;
+    public final void showInterstitial(String placement, Action callback) {
+        LoadedInterstitial ad = "default".equals(placement) ? defaultInterstitial : "download".equals(placement) ? downloadInterstitial : null;
         if (ad != null) {
-            ad.show((Activity) i);
+            ad.show((Activity) context);
         } else {
             Log.d("AdManager", placement + " Interstitial Ad not loaded yet.");
         }
@@ -65,8 +65,8 @@ public final class pd {
     }
 
     /** Shows a dialog with title and message, closed by its OK button. */
-    public final void i(String title, String message) {
-        new AlertDialog.Builder(i)
+    public final void showDialog(String title, String message) {
+        new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton("OK", new DismissClickListener())
