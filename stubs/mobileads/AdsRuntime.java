@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import app.ads.StatusHolder;
-import com.google.android.gms.internal.ads.Jb;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.da;
 import interstitial.InterstitialLoadListener;
 
@@ -48,10 +48,10 @@ public final class AdsRuntime {
             AdEventListener onFailed) {
         post(() -> {
             if (!isEmpty(adUnit)) {
-                onLoaded.populateAdView(new Jb("Test Ad", "This is a test native ad.", "Open",
-                        new Jb.Icon(new ColorDrawable(Color.rgb(66, 133, 244))), "Test Advertiser",
+                onLoaded.populateAdView(new NativeAd("Test Ad", "This is a test native ad.", "Open",
+                        new NativeAd.Icon(new ColorDrawable(Color.rgb(66, 133, 244))), "Test Advertiser",
                         "Free", 4.5, "Play Store",
-                        new Jb.Media(new ColorDrawable(Color.LTGRAY), "test video")));
+                        new NativeAd.Media(new ColorDrawable(Color.LTGRAY), "test video")));
             } else if (onFailed != null) {
                 onFailed.onFailedToLoad(emptyUnitError());
             }

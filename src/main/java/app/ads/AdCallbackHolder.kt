@@ -20,7 +20,7 @@ import android.widget.TextView
 import com.norvorio.samsung_s23_wallpaper.R
 import com.norvorio.samsung_s23_wallpaper.activities.FullWallpaperViewActivity
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Jb
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.ads.AdManager
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 
@@ -49,7 +49,7 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
     }
 
     override fun populateAdView(
-        nativeAd: Jb
+        nativeAd: NativeAd
     ) {
         var adHost = target as AdManager
         var frameLayout = extra as FrameLayout
@@ -59,7 +59,7 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
         // The view is inflated with a null parent, so the XML root's layout params are dropped and
         // addView supplies the frame's defaults.
         var adView = act.layoutInflater.inflate(R.layout.ad_unified, null) as NativeAdView
-        populateUnifiedNativeAdView(adHost.nativeAd as Jb, adView)
+        populateUnifiedNativeAdView(adHost.nativeAd as NativeAd, adView)
         // The frame is cleared first, so repeated loads leave exactly one ad view in it.
         frameLayout.removeAllViews()
         frameLayout.addView(adView)
@@ -68,24 +68,24 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
     }
 
     private fun populateUnifiedNativeAdView(
-        nativeAd: Jb,
+        nativeAd: NativeAd,
         adView: NativeAdView
     ) {
         adView.headlineView = adView.findViewById(R.id.ad_headline)
-        (adView.headlineView as TextView).text = nativeAd.b()
+        (adView.headlineView as TextView).text = nativeAd.headline
 
-        val icon = nativeAd.c
+        val icon = nativeAd.icon
         // Without an icon, the view is hidden and never registered as iconView.
         if (icon == null) {
             adView.findViewById<ImageView>(R.id.ad_icon).visibility = View.GONE
         } else {
             val iconView = adView.findViewById<ImageView>(R.id.ad_icon)
             adView.iconView = iconView
-            iconView.setImageDrawable(icon.j as Drawable?)
+            iconView.setImageDrawable(icon.drawable as Drawable?)
             iconView.visibility = View.VISIBLE
         }
 
-        val bodyText = nativeAd.a()
+        val bodyText = nativeAd.body
         // A null body or call to action leaves that view unregistered and keeps the layout's own
         // text.
         if (bodyText != null) {
@@ -94,7 +94,7 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
         }
 
 
-        val callToAction = nativeAd.f()
+        val callToAction = nativeAd.callToAction
         if (callToAction != null) {
             adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
             (adView.callToActionView as Button).text = callToAction

@@ -33,7 +33,7 @@ import com.norvorio.samsung_s23_wallpaper.R
 import com.norvorio.samsung_s23_wallpaper.fragments.onboarding.BoardingFragment
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Jb
+import com.google.android.gms.ads.nativead.NativeAd
 
 import widget.CompatEditText
 
@@ -99,23 +99,23 @@ class NativeAdBinder(val target: Any) : NativeAdCallback, CancellationSignal.OnC
     }
 
     override fun populateAdView(
-        nativeAd: Jb
+        nativeAd: NativeAd
     ) {
         var baseNativeAdFragment  = target as BoardingFragment
         // A detached fragment doesn't keep the loaded ad, so the ad is destroyed and not shown.
         if (!baseNativeAdFragment.isAdded()) {
             try {
-                nativeAd.a.v()
+                nativeAd.handle.destroy()
             } catch ( remoteException: RemoteException) {
                 AdLogger.error("", remoteException)
             }
             return
         }
-        // An ad already held gets a.v() before it is replaced. A RemoteException is only logged,
-        // and the replacement still happens.
+        // An ad already held gets handle.destroy() before it is replaced. A RemoteException is only
+        // logged, and the replacement still happens.
         if (baseNativeAdFragment.nativeAd != null) {
             try {
-                (baseNativeAdFragment.nativeAd as Jb).a.v()
+                (baseNativeAdFragment.nativeAd as NativeAd).handle.destroy()
             } catch ( remoteException: RemoteException) {
                 AdLogger.error("", remoteException)
             }
@@ -139,13 +139,13 @@ class NativeAdBinder(val target: Any) : NativeAdCallback, CancellationSignal.OnC
         adView.starRatingView = adView.findViewById(R.id.ad_stars)
         adView.storeView = adView.findViewById(R.id.ad_store)
         adView.advertiserView =  adView.findViewById(R.id.ad_advertiser)
-        (adView.getHeadlineView() as TextView).text = nativeAd.b()
+        (adView.getHeadlineView() as TextView).text = nativeAd.headline
         if (adView.getMediaView() != null) {
-            (adView.getMediaView()!!).setMediaContent(nativeAd.g())
+            (adView.getMediaView()!!).setMediaContent(nativeAd.mediaContent)
         }
         // A missing text asset makes its view INVISIBLE (4), so the view keeps its space. A
         // missing icon uses GONE (8) and collapses. A present asset sets VISIBLE (0).
-        if (nativeAd.a() == null) {
+        if (nativeAd.body == null) {
             if (adView.getBodyView() != null) {
                 adView.getBodyView()?.visibility = 4
             }
@@ -155,9 +155,9 @@ class NativeAdBinder(val target: Any) : NativeAdCallback, CancellationSignal.OnC
             }
             bodyView = 
                 adView.getBodyView() as TextView
-            bodyView.text = nativeAd.a()
+            bodyView.text = nativeAd.body
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.callToAction == null) {
             if (adView.getCallToActionView() != null) {
                 adView.getCallToActionView()?.visibility = 4
             }
@@ -165,20 +165,20 @@ class NativeAdBinder(val target: Any) : NativeAdCallback, CancellationSignal.OnC
             if (adView.getCallToActionView() != null) {
                 adView.getCallToActionView()?.visibility = 0
             }
-            (adView.getCallToActionView() as Button).text = nativeAd.f()
+            (adView.getCallToActionView() as Button).text = nativeAd.callToAction
         }
-        val icon = nativeAd.c
+        val icon = nativeAd.icon
         if (icon == null) {
             if (adView.getIconView() != null) {
                 adView.getIconView()?.visibility = 8
             }
         } else {
-            (adView.getIconView() as ImageView).setImageDrawable(icon.j as Drawable?)
+            (adView.getIconView() as ImageView).setImageDrawable(icon.drawable as Drawable?)
             if (adView.getIconView() != null) {
                 adView.getIconView()?.visibility = 0
             }
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.price == null) {
             if (adView.getPriceView() != null) {
                 adView.getPriceView()?.visibility = 4
             }
@@ -186,9 +186,9 @@ class NativeAdBinder(val target: Any) : NativeAdCallback, CancellationSignal.OnC
             if (adView.getPriceView() != null) {
                 adView.getPriceView()?.visibility = 0
             }
-            (adView.getPriceView() as TextView).text = nativeAd.h()
+            (adView.getPriceView() as TextView).text = nativeAd.price
         }
-        if (nativeAd.j() == null) {
+        if (nativeAd.store == null) {
             if (adView.getStoreView() != null) {
                 adView.getStoreView()?.visibility = 4
             }
@@ -196,58 +196,58 @@ class NativeAdBinder(val target: Any) : NativeAdCallback, CancellationSignal.OnC
             if (adView.getStoreView() != null) {
                 adView.getStoreView()?.visibility = 0
             }
-            (adView.getStoreView() as TextView).text = nativeAd.j()
+            (adView.getStoreView() as TextView).text = nativeAd.store
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.starRating == null) {
             if (adView.getStarRatingView() != null) {
                 adView.getStarRatingView()?.visibility = 4
             }
         } else {
-            (adView.getStarRatingView() as RatingBar).rating = nativeAd.i()!!.toFloat()
+            (adView.getStarRatingView() as RatingBar).rating = nativeAd.starRating!!.toFloat()
             if (adView.getStarRatingView() != null) {
                 adView.getStarRatingView()?.visibility = 0
             }
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.advertiser == null) {
             if (adView.getAdvertiserView() != null) {
                 adView.getAdvertiserView()?.visibility = 4
             }
         } else {
-            (adView.getAdvertiserView() as TextView).text = nativeAd.e()
+            (adView.getAdvertiserView() as TextView).text = nativeAd.advertiser
             if (adView.getAdvertiserView() != null) {
                 adView.getAdvertiserView()?.visibility = 0
             }
         }
         // setNativeAd runs only after every asset view is assigned and filled.
         adView.setNativeAd(nativeAd)
-        val mediaContent = nativeAd.g()
+        val mediaContent = nativeAd.mediaContent
 
-        var vc_r: AdVideoController? = null
-        // The video controller is attached only when media content exists and delegate.f() is
+        var videoController: AdVideoController? = null
+        // The video controller is attached only when media content exists and delegate.video is
         // non-null. A RemoteException is logged and binding continues.
         if (mediaContent != null) {
-            vc_r = mediaContent.videoController
+            videoController = mediaContent.videoController
 
-            val wm = mediaContent.delegate
+            val delegate = mediaContent.delegate
             try {
-                if (wm.f() != null)
-                    vc_r!!.attach(wm.f())
+                if (delegate.video != null)
+                    videoController!!.attach(delegate.video)
             } catch (remoteException2: RemoteException) {
                 AdLogger.error("Exception occurred while getting video controller", remoteException2)
             }
         }
-        if (nativeAd.g() != null) {
+        if (nativeAd.mediaContent != null) {
             var flag = false
             try {
-                flag = nativeAd.g()!!.delegate.a()
+                flag = nativeAd.mediaContent!!.delegate.hasVideoContent()
 
             } catch ( remoteException1: RemoteException) {
                 AdLogger.error("", remoteException1)
             }
-            // Lifecycle callbacks are set only when delegate.a() returned true and a controller
-            // was obtained. A RemoteException leaves flag false.
-            if (flag && vc_r != null) {
-                vc_r.setLifecycleCallbacks(AdVideoLifecycleCallbacks())
+            // Lifecycle callbacks are set only when delegate.hasVideoContent() returned true and a
+            // controller was obtained. A RemoteException leaves flag false.
+            if (flag && videoController != null) {
+                videoController.setLifecycleCallbacks(AdVideoLifecycleCallbacks())
             }
         }
         val rootView = baseNativeAdFragment.rootView

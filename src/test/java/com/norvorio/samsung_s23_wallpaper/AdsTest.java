@@ -26,7 +26,7 @@ import app.api.Action;
 import app.wallpaper.AdLoadCallback;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Jb;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.da;
 import com.google.android.gms.internal.ads.AdManager;
 import com.norvorio.samsung_s23_wallpaper.activities.FullWallpaperViewActivity;
@@ -53,8 +53,8 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Jb bareAd(String headline) {
-        return new Jb(headline, null, null, null, null, null, null, null, null);
+    private static NativeAd bareAd(String headline) {
+        return new NativeAd(headline, null, null, null, null, null, null, null, null);
     }
 
     private static FullWallpaperViewActivity openWallpaper() {
@@ -120,10 +120,10 @@ public class AdsTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, boarding).commitNow();
         idle();
-        Jb first = (Jb) boarding.nativeAd;
-        Jb next = bareAd("Next");
+        NativeAd first = (NativeAd) boarding.nativeAd;
+        NativeAd next = bareAd("Next");
         new NativeAdBinder(boarding).populateAdView(next);
-        assertTrue(first.a.destroyed);
+        assertTrue(first.handle.destroyed);
         assertSame(next, boarding.nativeAd);
         FrameLayout frame = boarding.requireView().findViewById(R.id.ad_frame_nativeAd);
         assertEquals(1, frame.getChildCount());

@@ -4,7 +4,6 @@ package com.google.android.gms.ads.nativead;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import com.google.android.gms.internal.ads.Jb;
 
 /**
  * Shows the media's main image; null media clears it.
@@ -18,7 +17,7 @@ public final class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setMediaContent(Jb.Media media) {
+    public void setMediaContent(NativeAd.Media media) {
         setBackground(media == null ? null : media.image);
     }
 }

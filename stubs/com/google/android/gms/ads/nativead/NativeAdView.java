@@ -6,7 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
-import com.google.android.gms.internal.ads.Jb;
 
 /**
  * Holds a native ad's asset views (each registered by its setter) and, after setNativeAd, the ad
@@ -15,7 +14,7 @@ import com.google.android.gms.internal.ads.Jb;
 public final class NativeAdView extends FrameLayout {
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
     private MediaView media;
-    private Jb nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -44,6 +43,6 @@ public final class NativeAdView extends FrameLayout {
     public MediaView getMediaView() { return media; }
     public void setMediaView(MediaView view) { media = view; }
 
-    public Jb getNativeAd() { return nativeAd; }
-    public void setNativeAd(Jb ad) { nativeAd = ad; }
+    public NativeAd getNativeAd() { return nativeAd; }
+    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
 }

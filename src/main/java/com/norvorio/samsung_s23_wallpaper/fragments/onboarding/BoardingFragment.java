@@ -25,7 +25,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * goes on to Home from its Continue button.
  */
 public final class BoardingFragment extends BaseFragment {
-    /** The native ad shown (a Jb); NativeAdBinder destroys it before a new one replaces it. */
+    /** The native ad shown (a NativeAd); NativeAdBinder destroys it before a new one replaces it. */
     public Object nativeAd;
 
     @Override

@@ -13,6 +13,8 @@ import app.ads.InterstitialAdCallback;
 import app.ads.NativeAdFailureCallback;
 import app.api.Action;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import interstitial.LoadedInterstitial;
 
 import mobileads.AdsRuntime;
@@ -26,7 +28,7 @@ public final class AdManager {
     public final Context context;
     public LoadedInterstitial defaultInterstitial;
     public LoadedInterstitial downloadInterstitial;
-    public Jb nativeAd;
+    public NativeAd nativeAd;
     public final Typeface typeface;
     public final Object metadata;
 

@@ -1,29 +1,28 @@
 // Part of the stand-in for the Google Mobile Ads SDK: a loaded native ad with its text, icon and
 // media assets.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import videocontrol.AdVideoController;
 
 /**
- * A native ad. Any asset may be null when the ad lacks it: a() body, b() headline, c icon,
- * e() advertiser, f() call to action, g() media, h() price, i() star rating, j() store.
+ * A native ad. Any asset may be null when the ad lacks it.
  */
-public final class Jb {
-    /** The ad's own handle; v() destroys the ad. */
-    public final Handle a = new Handle();
-    public final Icon c;
+public final class NativeAd {
+    /** The ad's own handle; destroy() destroys the ad. */
+    public final Handle handle = new Handle();
+    public final Icon icon;
     private final String headline, body, callToAction, advertiser, price, store;
     private final Double starRating;
     private final Media media;
 
-    public Jb(String headline, String body, String callToAction, Icon icon, String advertiser,
+    public NativeAd(String headline, String body, String callToAction, Icon icon, String advertiser,
             String price, Double starRating, String store, Media media) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
-        this.c = icon;
+        this.icon = icon;
         this.advertiser = advertiser;
         this.price = price;
         this.starRating = starRating;
@@ -31,52 +30,52 @@ public final class Jb {
         this.media = media;
     }
 
-    public String a() {
+    public String getBody() {
         return body;
     }
 
-    public String b() {
+    public String getHeadline() {
         return headline;
     }
 
-    public String e() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
-    public String f() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public Media g() {
+    public Media getMediaContent() {
         return media;
     }
 
-    public String h() {
+    public String getPrice() {
         return price;
     }
 
-    public Double i() {
+    public Double getStarRating() {
         return starRating;
     }
 
-    public String j() {
+    public String getStore() {
         return store;
     }
 
-    /** The ad's icon image (j). */
+    /** The ad's icon image. */
     public static final class Icon {
-        public final Drawable j;
+        public final Drawable drawable;
 
         public Icon(Drawable drawable) {
-            j = drawable;
+            this.drawable = drawable;
         }
     }
 
-    /** Marks the ad destroyed when v() is called. */
+    /** Marks the ad destroyed when destroy() is called. */
     public static final class Handle {
         public boolean destroyed;
 
-        public void v() throws RemoteException {
+        public void destroy() throws RemoteException {
             destroyed = true;
         }
     }
@@ -93,7 +92,7 @@ public final class Jb {
         }
     }
 
-    /** f() the video (null without one), a() whether there is one. */
+    /** The video (null without one), and whether there is one. */
     public static final class Delegate {
         private final Object video;
 
@@ -101,11 +100,11 @@ public final class Jb {
             this.video = video;
         }
 
-        public Object f() throws RemoteException {
+        public Object getVideo() throws RemoteException {
             return video;
         }
 
-        public boolean a() throws RemoteException {
+        public boolean hasVideoContent() throws RemoteException {
             return video != null;
         }
     }
