@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.util.Log;
 import app.ads.StatusHolder;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import interstitial.InterstitialLoadListener;
 
 /**
@@ -58,11 +58,11 @@ public final class AdsRuntime {
         });
     }
 
-    /** Loads a test interstitial (a da) into listener, or reports a LoadError. */
+    /** Loads a test interstitial (an InterstitialAdImpl) into listener, or reports a LoadError. */
     public void loadInterstitial(Context context, String adUnit, InterstitialLoadListener listener) {
         post(() -> {
             if (!isEmpty(adUnit)) {
-                listener.onLoaded(new da());
+                listener.onLoaded(new InterstitialAdImpl());
             } else {
                 listener.onFailedToLoad(emptyUnitError());
             }

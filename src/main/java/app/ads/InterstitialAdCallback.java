@@ -9,8 +9,8 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.da;
 import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import interstitial.InterstitialLoadListener;
 import interstitial.LoadedInterstitial;
@@ -50,13 +50,13 @@ public final class InterstitialAdCallback extends InterstitialLoadListener {
             adHolder.downloadInterstitial = interstitialAd;
         }
         final InterstitialStateCallback interstitialCallback = new InterstitialStateCallback(placement,adHolder);
-        // The cast assumes the loaded ad is a da. Any other implementation throws
-        // ClassCastException.
-        da interstitialAdDa = (da) interstitialAd;
+        // The cast assumes the loaded ad is an InterstitialAdImpl. Any other implementation
+        // throws ClassCastException.
+        InterstitialAdImpl interstitialAdImpl = (InterstitialAdImpl) interstitialAd;
 
         try {
 
-            RemoteAd remoteAd = interstitialAdDa.c;
+            RemoteAd remoteAd = interstitialAdImpl.remoteAd;
             // Without a remote ad object, no full-screen callbacks fire for this ad.
             if (remoteAd != null) {
                 remoteAd.setFullScreenCallback(new FullScreenCallbackWrapper(interstitialCallback));

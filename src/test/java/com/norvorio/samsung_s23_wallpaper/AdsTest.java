@@ -27,7 +27,7 @@ import app.wallpaper.AdLoadCallback;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.ads.AdManager;
 import com.norvorio.samsung_s23_wallpaper.activities.FullWallpaperViewActivity;
 import com.norvorio.samsung_s23_wallpaper.fragments.onboarding.BoardingFragment;
@@ -143,7 +143,7 @@ public class AdsTest {
         assertNotNull(download);
         assertNotSame(def, download);
 
-        da other = new da();
+        InterstitialAdImpl other = new InterstitialAdImpl();
         new InterstitialAdCallback("other", ads).onLoaded(other);
         other.show(activity);
         idle();

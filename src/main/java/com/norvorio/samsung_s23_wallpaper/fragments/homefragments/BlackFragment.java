@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.gC;
+import com.google.android.gms.internal.ads.CountText;
 import com.google.android.gms.internal.ads.AdManager;
 
 import databinding.WallpaperListBinding;
@@ -119,7 +119,7 @@ public final class BlackFragment extends BaseFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("wallpaperList");
                                 throw null;
                             }
-                            String countText = gC.i(sb, numArr.length, " Wallpapers Available");
+                            String countText = CountText.append(sb, numArr.length, " Wallpapers Available");
                             wallpaperListBinding3.wallpaperCount.setText(countText);
                             Integer[] numArr2 = this.wallpaperList;
                             if (numArr2 == null) {

@@ -18,7 +18,7 @@ import bindings.HomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.gC;
+import com.google.android.gms.internal.ads.CountText;
 import com.google.android.gms.internal.ads.AdManager;
 
 import fragment.BaseFragment;
@@ -116,7 +116,7 @@ public final class HomeFragment extends BaseFragment {
                                             Intrinsics.throwUninitializedPropertyAccessException("wallpaperList");
                                             throw null;
                                         }
-                                        String countText = gC.i(sb, numArr.length, " Wallpapers Available");
+                                        String countText = CountText.append(sb, numArr.length, " Wallpapers Available");
                                         ((TextView) homeBinding.stockCount).setText(countText);
                                         Integer[] numArr2 = this.wallpaperList;
                                         if (numArr2 == null) {
@@ -206,7 +206,7 @@ public final class HomeFragment extends BaseFragment {
                                         }
                                         // Counts this section's array, so the text shows 69
                                         // whatever the stock count is.
-                                        String countText2 = gC.i(sb2, numArr3.length, " Wallpapers Available");
+                                        String countText2 = CountText.append(sb2, numArr3.length, " Wallpapers Available");
                                         ((TextView) homeBinding2.newlyCount).setText(countText2);
                                         Integer[] numArr4 = this.wallpaperList;
                                         if (numArr4 == null) {
