@@ -8,8 +8,6 @@ import android.animation.Animator
 import android.app.Activity
 import android.content.Intent
 import android.os.CancellationSignal
-import android.graphics.drawable.Drawable
-import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -81,7 +79,7 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
         } else {
             val iconView = adView.findViewById<ImageView>(R.id.ad_icon)
             adView.iconView = iconView
-            iconView.setImageDrawable(icon.drawable as Drawable?)
+            iconView.setImageDrawable(icon.drawable)
             iconView.visibility = View.VISIBLE
         }
 
@@ -108,7 +106,7 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
     // Opens the Play review dialog once the review flow request has succeeded.
     override fun onConfirmationResult(result: PendingTask) {
         var fullWallpaperViewActivity = extra as FullWallpaperViewActivity
-        var handler = (target as ReviewFlowManager).handler as Handler
+        var handler = (target as ReviewFlowManager).handler
         // A failed request ends here silently, with no dialog and nothing reported.
         if (result.isSuccessful()) {
             val intent = Intent(fullWallpaperViewActivity, PlayCoreDialogWrapperActivity::class.java)

@@ -271,7 +271,7 @@ public final class TaskRunnable implements Runnable {
 
          case 6:
             {
-               ((InputMethodManager) ((View) target).getContext().getSystemService(InputMethodManager.class)).showSoftInput((View) target, 1);
+               ((View) target).getContext().getSystemService(InputMethodManager.class).showSoftInput((View) target, InputMethodManager.SHOW_IMPLICIT);
                return;
             }
          case 7:

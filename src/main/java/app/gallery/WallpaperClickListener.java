@@ -30,7 +30,7 @@ public WallpaperClickListener(WallpaperAdapter wallpaperAdapter, int i) {
            Intrinsics.checkNotNullParameter(adapter, "this$0");
 
            Intent intent = new Intent(adapter.context, FullWallpaperViewActivity.class);
-           intent.setFlags(268435456);
+           intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
            // The position is read at click time, so a shrunk list throws IndexOutOfBoundsException
            // here.
            intent.putExtra("olink", ((OfflineWallpaper) adapter.wallpapers.get(position)).link);

@@ -13,6 +13,6 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
 
    public WallpaperViewHolder(View view) {
       super(view);
-      thumbnail = (ImageView) view.findViewById(2131296637);
+      thumbnail = view.findViewById(2131296637);
    }
 }

@@ -13,7 +13,6 @@ import adlogging.AdLogger
 import inputcontent.CommitContentListener
 
 import android.content.ClipData
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.os.CancellationSignal
@@ -21,6 +20,7 @@ import android.os.Parcelable
 import android.os.RemoteException
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -143,15 +143,15 @@ class NativeAdBinder(val target: Any) : NativeAdCallback, CancellationSignal.OnC
         if (adView.getMediaView() != null) {
             (adView.getMediaView()!!).setMediaContent(nativeAd.mediaContent)
         }
-        // A missing text asset makes its view INVISIBLE (4), so the view keeps its space. A
-        // missing icon uses GONE (8) and collapses. A present asset sets VISIBLE (0).
+        // A missing text asset makes its view INVISIBLE, so the view keeps its space. A missing
+        // icon uses GONE and collapses. A present asset sets VISIBLE.
         if (nativeAd.body == null) {
             if (adView.getBodyView() != null) {
-                adView.getBodyView()?.visibility = 4
+                adView.getBodyView()?.visibility = View.INVISIBLE
             }
         } else {
             if (adView.getBodyView() != null) {
-                adView.getBodyView()?.visibility = 0
+                adView.getBodyView()?.visibility = View.VISIBLE
             }
             bodyView = 
                 adView.getBodyView() as TextView
@@ -159,63 +159,63 @@ class NativeAdBinder(val target: Any) : NativeAdCallback, CancellationSignal.OnC
         }
         if (nativeAd.callToAction == null) {
             if (adView.getCallToActionView() != null) {
-                adView.getCallToActionView()?.visibility = 4
+                adView.getCallToActionView()?.visibility = View.INVISIBLE
             }
         } else {
             if (adView.getCallToActionView() != null) {
-                adView.getCallToActionView()?.visibility = 0
+                adView.getCallToActionView()?.visibility = View.VISIBLE
             }
             (adView.getCallToActionView() as Button).text = nativeAd.callToAction
         }
         val icon = nativeAd.icon
         if (icon == null) {
             if (adView.getIconView() != null) {
-                adView.getIconView()?.visibility = 8
+                adView.getIconView()?.visibility = View.GONE
             }
         } else {
-            (adView.getIconView() as ImageView).setImageDrawable(icon.drawable as Drawable?)
+            (adView.getIconView() as ImageView).setImageDrawable(icon.drawable)
             if (adView.getIconView() != null) {
-                adView.getIconView()?.visibility = 0
+                adView.getIconView()?.visibility = View.VISIBLE
             }
         }
         if (nativeAd.price == null) {
             if (adView.getPriceView() != null) {
-                adView.getPriceView()?.visibility = 4
+                adView.getPriceView()?.visibility = View.INVISIBLE
             }
         } else {
             if (adView.getPriceView() != null) {
-                adView.getPriceView()?.visibility = 0
+                adView.getPriceView()?.visibility = View.VISIBLE
             }
             (adView.getPriceView() as TextView).text = nativeAd.price
         }
         if (nativeAd.store == null) {
             if (adView.getStoreView() != null) {
-                adView.getStoreView()?.visibility = 4
+                adView.getStoreView()?.visibility = View.INVISIBLE
             }
         } else {
             if (adView.getStoreView() != null) {
-                adView.getStoreView()?.visibility = 0
+                adView.getStoreView()?.visibility = View.VISIBLE
             }
             (adView.getStoreView() as TextView).text = nativeAd.store
         }
         if (nativeAd.starRating == null) {
             if (adView.getStarRatingView() != null) {
-                adView.getStarRatingView()?.visibility = 4
+                adView.getStarRatingView()?.visibility = View.INVISIBLE
             }
         } else {
             (adView.getStarRatingView() as RatingBar).rating = nativeAd.starRating!!.toFloat()
             if (adView.getStarRatingView() != null) {
-                adView.getStarRatingView()?.visibility = 0
+                adView.getStarRatingView()?.visibility = View.VISIBLE
             }
         }
         if (nativeAd.advertiser == null) {
             if (adView.getAdvertiserView() != null) {
-                adView.getAdvertiserView()?.visibility = 4
+                adView.getAdvertiserView()?.visibility = View.INVISIBLE
             }
         } else {
             (adView.getAdvertiserView() as TextView).text = nativeAd.advertiser
             if (adView.getAdvertiserView() != null) {
-                adView.getAdvertiserView()?.visibility = 0
+                adView.getAdvertiserView()?.visibility = View.VISIBLE
             }
         }
         // setNativeAd runs only after every asset view is assigned and filled.

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowInsetsController;
 import android.widget.ImageView;
 
@@ -82,7 +81,7 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492892, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(2131492892, null, false);
         // i2 always holds the ID being looked up. When a lookup returns null, the exception at the
         // end names exactly that view.
         int i2 = 2131296352;
@@ -108,8 +107,7 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
                             // Content is drawn edge to edge, so the window does not pad it for the
                             // system bars.
                             ViewUtils.setDecorFitsSystemWindows(getWindow(), false);
-                            // Mode 0 is MODE_PRIVATE.
-                            SharedPreferences sharedPreferences = getSharedPreferences("review", 0);
+                            SharedPreferences sharedPreferences = getSharedPreferences("review", MODE_PRIVATE);
                             if (sharedPreferences == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                 // throwUninitialized is expected to throw. The throw null ends the
@@ -126,7 +124,7 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
                                 Context context = applicationContext == null ? this : applicationContext;
                                 ReviewClient reviewClient = new ReviewClient(context);
                                 ReviewFlowManager reviewManager = new ReviewFlowManager(reviewClient);
-                                ReviewClient client = (ReviewClient) reviewManager.manager;
+                                ReviewClient client = reviewManager.manager;
                                 PlayLogger logger = ReviewClient.logger;
                                 logger.debug("requestInAppReview (%s)", new Object[]{client.packageName});
                                 ServiceConnector connector = client.connector;
@@ -135,9 +133,9 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
                                 // Instead, a task that has already failed is built, so the same
                                 // listener path still runs.
                                 if (connector == null) {
-                                    // Level 6 is Log.ERROR. The message is only formatted when
-                                    // that level is enabled for the "PlayCore" tag.
-                                    if (Log.isLoggable("PlayCore", 6)) {
+                                    // The message is only formatted when Log.ERROR is enabled for
+                                    // the "PlayCore" tag.
+                                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                         Log.e("PlayCore",
                                                 PlayLogger.formatMessage(logger.tag,
                                                 "Play Store app is either not installed or not the official version",
@@ -221,7 +219,7 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                requestBuilder.into((ImageView) wallpaperBinding.wallpaperImage);
+                                requestBuilder.into(wallpaperBinding.wallpaperImage);
                                 this.isOnline = 1;
                                 Log.d("Value", String.valueOf(stringExtra));
                             } else {
@@ -238,17 +236,17 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                requestBuilder2.into((ImageView) wallpaperBinding2.wallpaperImage);
+                                requestBuilder2.into(wallpaperBinding2.wallpaperImage);
                             }
                             FullWallpaperBinding wallpaperBinding3 = this.binding;
                             if (wallpaperBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialCardView) wallpaperBinding3.actionCard).setOnClickListener(new WallpaperClickListener(this, 0));
+                            wallpaperBinding3.actionCard.setOnClickListener(new WallpaperClickListener(this, 0));
                             FullWallpaperBinding wallpaperBinding4 = this.binding;
                             if (wallpaperBinding4 != null) {
-                                ((ImageView) wallpaperBinding4.handleImage).setOnClickListener(new WallpaperClickListener(this, 1));
+                                wallpaperBinding4.handleImage.setOnClickListener(new WallpaperClickListener(this, 1));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -55,7 +55,7 @@ public final class BlackFragment extends BaseFragment {
             if (recyclerView != null) {
                 i = 2131296370;
                 // This TextView must exist in the layout but is not kept in the binding.
-                if (((TextView) ViewUtils.findChildViewById(viewInflate, 2131296370)) != null) {
+                if (ViewUtils.findChildViewById(viewInflate, 2131296370) != null) {
                     i = 2131296539;
                     View childView = ViewUtils.findChildViewById(viewInflate, 2131296539);
                     if (childView != null) {

@@ -62,7 +62,7 @@ public final class HomeFragment extends BaseFragment {
                         i = 2131296625;
                         // Checked for presence only. Like the other TextView checked below, it is
                         // not kept in HomeBinding.
-                        if (((TextView) ViewUtils.findChildViewById(viewInflate, 2131296625)) != null) {
+                        if (ViewUtils.findChildViewById(viewInflate, 2131296625) != null) {
                             i = 2131296635;
                             RecyclerView recyclerView2 = (RecyclerView) ViewUtils.findChildViewById(viewInflate, 2131296635);
                             if (recyclerView2 != null) {
@@ -70,7 +70,7 @@ public final class HomeFragment extends BaseFragment {
                                 TextView textView2 = (TextView) ViewUtils.findChildViewById(viewInflate, 2131296636);
                                 if (textView2 != null) {
                                     i = 2131296641;
-                                    if (((TextView) ViewUtils.findChildViewById(viewInflate, 2131296641)) != null) {
+                                    if (ViewUtils.findChildViewById(viewInflate, 2131296641) != null) {
                                         NestedScrollView nestedScrollView = (NestedScrollView) viewInflate;
                                         this.binding = new HomeBinding(nestedScrollView, frameLayout, childView, textView, recyclerView, recyclerView2, textView2);
                                         // Stock section: 50 entries, shown in this order. The
@@ -89,7 +89,7 @@ public final class HomeFragment extends BaseFragment {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        RecyclerView recyclerView3 = (RecyclerView) homeBinding0.stockRecycler;
+                                        RecyclerView recyclerView3 = homeBinding0.stockRecycler;
                                         this.rcvStock = recyclerView3;
                                         // requireContext throws IllegalStateException if the
                                         // fragment is not attached. The grid has 3 columns.
@@ -117,7 +117,7 @@ public final class HomeFragment extends BaseFragment {
                                             throw null;
                                         }
                                         String countText = CountText.append(sb, numArr.length, " Wallpapers Available");
-                                        ((TextView) homeBinding.stockCount).setText(countText);
+                                        homeBinding.stockCount.setText(countText);
                                         Integer[] numArr2 = this.wallpaperList;
                                         if (numArr2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("wallpaperList");
@@ -158,7 +158,7 @@ public final class HomeFragment extends BaseFragment {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        FrameLayout frameLayout2 = (FrameLayout) homeBinding1.bannerView;
+                                        FrameLayout frameLayout2 = homeBinding1.bannerView;
                                         AdManager adManager = new AdManager(requireContext());
                                         String adUnit = getString(2131886172);
                                         Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
@@ -185,7 +185,7 @@ public final class HomeFragment extends BaseFragment {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        RecyclerView recyclerView7 = (RecyclerView) homeBinding3.newlyRecycler;
+                                        RecyclerView recyclerView7 = homeBinding3.newlyRecycler;
                                         this.rcvNewlyAdd = recyclerView7;
                                         Context newlyContext = requireContext();
                                         recyclerView7.setLayoutManager(new LinearLayoutManager(newlyContext, LinearLayoutManager.HORIZONTAL, false));
@@ -207,7 +207,7 @@ public final class HomeFragment extends BaseFragment {
                                         // Counts this section's array, so the text shows 69
                                         // whatever the stock count is.
                                         String countText2 = CountText.append(sb2, numArr3.length, " Wallpapers Available");
-                                        ((TextView) homeBinding2.newlyCount).setText(countText2);
+                                        homeBinding2.newlyCount.setText(countText2);
                                         Integer[] numArr4 = this.wallpaperList;
                                         if (numArr4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("wallpaperList");
@@ -245,7 +245,7 @@ public final class HomeFragment extends BaseFragment {
                                         new FastScroller(recyclerView9);
                                         HomeBinding homeBinding4 = this.binding;
                                         if (homeBinding4 != null) {
-                                            NestedScrollView root = (NestedScrollView) homeBinding4.root;
+                                            NestedScrollView root = homeBinding4.root;
                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
