@@ -9,7 +9,6 @@ import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 import fontprovider.FontHelper;
-import fonts.FontResult;
 import fontsupport.FontCallbacks;
 
 public final class FontMetadataLoader {
@@ -28,7 +27,7 @@ public final class FontMetadataLoader {
     }
 
     /** The provider's first font; throws when the provider fails or returns none. */
-    public FontResult fetchFont() throws PackageManager.NameNotFoundException {
+    public FontsContractCompat.FontInfo fetchFont() throws PackageManager.NameNotFoundException {
         FontsContractCompat.FontFamilyResult result = fontHelper.fetchFonts(context, request);
         if (result.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {
             throw new RuntimeException("fetchFonts failed (" + result.getStatusCode() + ")");
@@ -37,7 +36,7 @@ public final class FontMetadataLoader {
         if (fonts == null || fonts.length == 0) {
             throw new RuntimeException("fetchFonts failed (empty result)");
         }
-        return new FontResult(fonts[0]);
+        return fonts[0];
     }
 
     public void cleanUp() {

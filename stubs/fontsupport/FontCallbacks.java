@@ -8,7 +8,6 @@ import android.graphics.Typeface;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontsContractCompat;
 
-import fonts.FontResult;
 
 public class FontCallbacks {
     /** The metadata repo given to onLoaded, or the Throwable given to onFailed. */
@@ -23,11 +22,7 @@ public class FontCallbacks {
         failure = throwable;
     }
 
-    public Typeface createTypeface(Context context, FontResult[] fonts, int style) {
-        FontsContractCompat.FontInfo[] infos = new FontsContractCompat.FontInfo[fonts.length];
-        for (int n = 0; n < fonts.length; n++) {
-            infos[n] = fonts[n].info;
-        }
-        return TypefaceCompat.createFromFontInfo(context, null, infos, style);
+    public Typeface createTypeface(Context context, FontsContractCompat.FontInfo[] fonts, int style) {
+        return TypefaceCompat.createFromFontInfo(context, null, fonts, style);
     }
 }

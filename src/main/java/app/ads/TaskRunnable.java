@@ -11,6 +11,7 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -35,8 +36,6 @@ import endicons.ToggleIcon;
 import files.FileMapper;
 
 import fontprovider.FontHelper;
-
-import fonts.FontResult;
 
 import fontsupport.FontCallbacks;
 
@@ -202,8 +201,8 @@ public final class TaskRunnable implements Runnable {
                }
                Throwable failure;
                try {
-                  FontResult fontInfo = loadTask.fetchFont();
-                  int resultCode = fontInfo.resultCode;
+                  FontsContractCompat.FontInfo fontInfo = loadTask.fetchFont();
+                  int resultCode = fontInfo.getResultCode();
                   if (resultCode == 2) {
                      synchronized (loadTask.lock) {
                      }
@@ -222,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                      fontHelper.getClass();
 
                      Typeface buildTypeface;
-                     FontResult[] fontResults = {fontInfo};
+                     FontsContractCompat.FontInfo[] fontResults = {fontInfo};
                      FontCallbacks typefaceImpl = TypefaceFactory.impl;
                      SupportUtils.beginTraceSection("TypefaceCompat.createFromFontInfo");
                      try {
@@ -230,7 +229,7 @@ public final class TaskRunnable implements Runnable {
                      } finally {
                         Trace.endSection();
                      }
-                     MappedByteBuffer buffer = FileMapper.map(loadTask.context, fontInfo.uri);
+                     MappedByteBuffer buffer = FileMapper.map(loadTask.context, fontInfo.getUri());
                      // Both the mapped file and the typeface are required. Either one missing
                      // reports a failure.
                      if (buffer == null || buildTypeface == null) {
