@@ -4,7 +4,7 @@ package review;
 
 import android.os.Bundle;
 
-import apierrors.StatusException;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import reviewcodes.ReviewErrorCodes;
 import reviewflow.ReviewFlowInfoImpl;
@@ -26,7 +26,7 @@ public final class ReviewRequestCallback {
         ReviewClient.logger.debug("onGetLaunchReviewFlowInfo(%s)", new Object[]{client.packageName});
         int code = reply.getInt("error_code");
         if (code != 0) {
-            errorSource.setException(new StatusException(new Status(code, ReviewErrorCodes.messages.get(code))));
+            errorSource.setException(new ApiException(new Status(code, ReviewErrorCodes.messages.get(code))));
             return;
         }
         resultSource.setResult(new ReviewFlowInfoImpl(reply.getParcelable("confirmation_intent"),

@@ -16,14 +16,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import apierrors.StatusException;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.material.card.MaterialCardView;
@@ -155,7 +154,7 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
                                             + (String) ReviewErrorCodes.anchors.get(errorCode) + ")");
                                     // Status code -1 matches the error code placed in the message.
                                     Status status = new Status(-1, message);
-                                    StatusException statusException = new StatusException(status);
+                                    ApiException statusException = new ApiException(status);
                                     reviewTask = new PendingTask();
                                     reviewTask.setException(statusException);
                                 } else {
