@@ -1,9 +1,5 @@
-// Stand-in for AndroidX support helpers called under one name: tracing and the emoji font's
-// metadata reader. Hands on to android.os.Trace.
+// Stand-in for the emoji font's metadata reader (EmojiCompat's, which AndroidX core 1.3 lacks).
 package support;
-
-import android.os.Build;
-import android.os.Trace;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -15,14 +11,6 @@ public final class SupportUtils {
     private static final int EMOJI_TAG = 0x456d6a69; // "Emji" data map inside it
 
     private SupportUtils() {}
-
-    public static boolean isTraceEnabled() {
-        return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
-    }
-
-    public static void beginTraceSection(String name) {
-        Trace.beginSection(name);
-    }
 
     /**
      * Finds the emoji metadata in the mapped font: the "Emji" entry of its OpenType "meta" table.

@@ -11,6 +11,7 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.os.TraceCompat;
 import androidx.core.provider.FontsContractCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.Lifecycle;
@@ -223,7 +224,7 @@ public final class TaskRunnable implements Runnable {
                      Typeface buildTypeface;
                      FontsContractCompat.FontInfo[] fontResults = {fontInfo};
                      FontCallbacks typefaceImpl = TypefaceFactory.impl;
-                     SupportUtils.beginTraceSection("TypefaceCompat.createFromFontInfo");
+                     TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                      try {
                         buildTypeface = TypefaceFactory.impl.createTypeface(context2, fontResults, 0);
                      } finally {

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import support.SupportUtils;
+import androidx.core.os.TraceCompat;
 
 /**
  * Process-wide registry that builds each discovered Component once, after its dependencies, and
@@ -85,10 +85,10 @@ public final class AppInitializer {
     * dependency cycle, for example A needs B and B needs A.
     */
    public final Object doInitialize(Class cls, HashSet hashSet) {
-      boolean traceEnabled = SupportUtils.isTraceEnabled();
+      boolean traceEnabled = TraceCompat.isEnabled();
       try {
          if (traceEnabled) {
-            SupportUtils.beginTraceSection(cls.getSimpleName());
+            TraceCompat.beginSection(cls.getSimpleName());
          }
          if (hashSet.contains(cls)) {
             throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
