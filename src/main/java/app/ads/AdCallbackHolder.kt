@@ -51,12 +51,12 @@ class AdCallbackHolder(val target: Any, val extra: Any) : NativeAdCallback, Canc
     ) {
         var adHost = target as AdManager
         var frameLayout = extra as FrameLayout
-        var act = adHost.context as Activity
+        var activity = adHost.context as Activity
         
         adHost.nativeAd = nativeAd
         // The view is inflated with a null parent, so the XML root's layout params are dropped and
         // addView supplies the frame's defaults.
-        var adView = act.layoutInflater.inflate(R.layout.ad_unified, null) as NativeAdView
+        var adView = activity.layoutInflater.inflate(R.layout.ad_unified, null) as NativeAdView
         populateUnifiedNativeAdView(adHost.nativeAd as NativeAd, adView)
         // The frame is cleared first, so repeated loads leave exactly one ad view in it.
         frameLayout.removeAllViews()

@@ -11,16 +11,15 @@ import app.api.Action;
 public final class DelayedDismissListener implements DialogInterface.OnClickListener {
     public final Action host;
 
-    public DelayedDismissListener(Action function0) {
-        this.host = function0;
+    public DelayedDismissListener(Action action) {
+        this.host = action;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        Action task = this.host;
         dialog.dismiss();
         // new Handler() binds to the calling thread's Looper. Kind 0 of TaskRunnable just invokes
         // the Action.
-        new Handler().postDelayed(new TaskRunnable(0, task), 2000L);
+        new Handler().postDelayed(new TaskRunnable(0, host), 2000L);
     }
 }

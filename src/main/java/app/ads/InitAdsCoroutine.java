@@ -27,25 +27,25 @@ public final class InitAdsCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new InitAdsCoroutine(adsInitialization, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InitAdsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InitAdsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         Context applicationContext = adsInitialization.getApplicationContext();
         // Status 0 selects StatusHolder's success path, unlike the onboarding start, which passes
         // 1.
-        StatusHolder befBuildGmaRequest = new StatusHolder(0);
-        AdsRuntime.getInstance().initialize(applicationContext, befBuildGmaRequest);
+        StatusHolder statusHolder = new StatusHolder(0);
+        AdsRuntime.getInstance().initialize(applicationContext, statusHolder);
         return Unit.INSTANCE;
     }
 }

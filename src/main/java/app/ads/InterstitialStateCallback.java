@@ -27,26 +27,25 @@ public final class InterstitialStateCallback extends FullScreenListener {
 
     @Override // FullScreenListener
     public final void onDismissed() {
-        String fullScreenOpenlabel = placement;
-        Log.d("AdManager", fullScreenOpenlabel + " Interstitial Ad was dismissed.");
+        Log.d("AdManager", placement + " Interstitial Ad was dismissed.");
         Pair messages;
         // Placements other than "default" and "download" get the generic message.
-        if (Intrinsics.areEqual(fullScreenOpenlabel, "default")) {
+        if (Intrinsics.areEqual(placement, "default")) {
             messages = new Pair("Wallpaper Set", "Wallpaper Set Successfully");
-        } else if (Intrinsics.areEqual(fullScreenOpenlabel, "download")) {
+        } else if (Intrinsics.areEqual(placement, "download")) {
             messages = new Pair("Download Complete", "Download Successfully");
         } else {
             messages = new Pair("Action Completed", "Action Completed Successfully");
         }
         String title = (String) messages.getFirst();
-        String actMsg = (String) messages.getSecond();
-        adHolder.showDialog(title,actMsg);
+        String message = (String) messages.getSecond();
+        adHolder.showDialog(title,message);
 
         // The stored ad is cleared after dismissal, so the slot stays empty until the next load
         // for that placement stores one.
-        if (Intrinsics.areEqual(fullScreenOpenlabel, "default")) {
+        if (Intrinsics.areEqual(placement, "default")) {
              adHolder.defaultInterstitial = null;
-        } else if (Intrinsics.areEqual(fullScreenOpenlabel, "download")) {
+        } else if (Intrinsics.areEqual(placement, "download")) {
             adHolder.downloadInterstitial = null;
         }
 
@@ -62,7 +61,6 @@ public final class InterstitialStateCallback extends FullScreenListener {
 
     @Override // FullScreenListener
     public final void onShown() {
-        String fullScreenOpenlabel = placement;
-        Log.d("AdManager", fullScreenOpenlabel + " Interstitial Ad showed full screen content.");
+        Log.d("AdManager", placement + " Interstitial Ad showed full screen content.");
     }
 }

@@ -125,10 +125,10 @@ public final class TaskRunnable implements Runnable {
                try {
                   // A null token or thread means the activity is not attached, so control falls
                   // through to recreate.
-                  Object obj = RecreationReflection.tokenField.get(activity);
-                  if (obj != null) {
-                     Object obj2 = RecreationReflection.threadField.get(activity);
-                     if (obj2 != null) {
+                  Object token = RecreationReflection.tokenField.get(activity);
+                  if (token != null) {
+                     Object activityThread = RecreationReflection.threadField.get(activity);
+                     if (activityThread != null) {
                         Application application = activity.getApplication();
                         // The callbacks are registered before the relaunch, and removal is posted
                         // in the finally. They never outlive the attempt, even when the call
@@ -136,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                         RecreationCallbacks activityLifecycleCallbacks = new RecreationCallbacks(activity);
                         application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
                         Handler mainHandler = RecreationReflection.mainHandler;
-                        mainHandler.post(new RecreationTask(0, activityLifecycleCallbacks, obj));
+                        mainHandler.post(new RecreationTask(0, activityLifecycleCallbacks, token));
                         boolean useRelaunch = true;
                         // Below API 26 the callbacks are still registered, but plain recreate is
                         // called.
@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                            if (useRelaunch) {
                               // The arguments must match the reflected method's parameters
                               // exactly. Any throw here is caught below and ends in recreate.
-                              method.invoke(obj2, obj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                              method.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                            } else {
                               activity.recreate();
                            }

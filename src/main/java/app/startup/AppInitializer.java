@@ -38,11 +38,11 @@ public final class AppInitializer {
     * Double-checked locking: the volatile field makes a fully built instance visible to other
     * threads. Only the first caller's context is ever used.
     */
-   public static AppInitializer getInstance(Context appInitializer) {
+   public static AppInitializer getInstance(Context context) {
       if (instance == null) {
          synchronized (lock) {
             if (instance == null) {
-               instance = new AppInitializer(appInitializer);
+               instance = new AppInitializer(context);
             }
          }
       }

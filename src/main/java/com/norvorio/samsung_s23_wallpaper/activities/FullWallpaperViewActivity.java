@@ -81,23 +81,23 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(2131492892, null, false);
-        // i2 always holds the ID being looked up. When a lookup returns null, the exception at the
-        // end names exactly that view.
-        int i2 = 2131296352;
+        // checkedId always holds the ID being looked up. When a lookup returns null, the exception
+        // at the end names exactly that view.
+        int checkedId = 2131296352;
         MaterialCardView materialCardView = (MaterialCardView) ViewUtils.findChildViewById(inflate, 2131296352);
         if (materialCardView != null) {
-            i2 = 2131296388;
+            checkedId = 2131296388;
             // This view must exist in the layout but is not kept in the binding. The same holds
             // for the ViewPager2 below.
             CardView cardView = (CardView) ViewUtils.findChildViewById(inflate, 2131296388);
             if (cardView != null) {
-                i2 = 2131296446;
+                checkedId = 2131296446;
                 ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, 2131296446);
                 if (imageView != null) {
-                    i2 = 2131296491;
+                    checkedId = 2131296491;
                     ImageView imageView2 = (ImageView) ViewUtils.findChildViewById(inflate, 2131296491);
                     if (imageView2 != null) {
-                        i2 = 2131296543;
+                        checkedId = 2131296543;
                         ViewPager2 viewPager2 = (ViewPager2) ViewUtils.findChildViewById(inflate, 2131296543);
                         if (viewPager2 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -256,7 +256,8 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
                 }
             }
         }
-        // Reached only when a required view is missing. The message names the resource for ID i2.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        // Reached only when a required view is missing. The message names the resource for ID
+        // checkedId.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(checkedId)));
     }
 }

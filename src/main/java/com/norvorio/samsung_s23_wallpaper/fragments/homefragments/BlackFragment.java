@@ -46,20 +46,21 @@ public final class BlackFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(2131492915, viewGroup, false);
-        // i tracks the ID being checked, so the exception at the end names the first missing view.
-        int i = 2131296368;
+        // checkedId tracks the ID being checked, so the exception at the end names the first missing
+        // view.
+        int checkedId = 2131296368;
         FrameLayout frameLayout = (FrameLayout) ViewUtils.findChildViewById(viewInflate, 2131296368);
         if (frameLayout != null) {
-            i = 2131296369;
+            checkedId = 2131296369;
             RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(viewInflate, 2131296369);
             if (recyclerView != null) {
-                i = 2131296370;
+                checkedId = 2131296370;
                 // This TextView must exist in the layout but is not kept in the binding.
                 if (ViewUtils.findChildViewById(viewInflate, 2131296370) != null) {
-                    i = 2131296539;
+                    checkedId = 2131296539;
                     View childView = ViewUtils.findChildViewById(viewInflate, 2131296539);
                     if (childView != null) {
-                        i = 2131296814;
+                        checkedId = 2131296814;
                         TextView textView = (TextView) ViewUtils.findChildViewById(viewInflate, 2131296814);
                         if (textView != null) {
                             NestedScrollView nestedScrollView = (NestedScrollView) viewInflate;
@@ -169,6 +170,6 @@ public final class BlackFragment extends BaseFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(checkedId)));
     }
 }

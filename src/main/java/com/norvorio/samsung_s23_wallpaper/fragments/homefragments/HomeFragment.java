@@ -46,30 +46,31 @@ public final class HomeFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(2131492917, viewGroup, false);
-        // i tracks the ID being checked, so the exception at the end names the first missing view.
-        int i = 2131296509;
+        // checkedId tracks the ID being checked, so the exception at the end names the first missing
+        // view.
+        int checkedId = 2131296509;
         FrameLayout frameLayout = (FrameLayout) ViewUtils.findChildViewById(viewInflate, 2131296509);
         if (frameLayout != null) {
-            i = 2131296539;
+            checkedId = 2131296539;
             View childView = ViewUtils.findChildViewById(viewInflate, 2131296539);
             if (childView != null) {
-                i = 2131296623;
+                checkedId = 2131296623;
                 TextView textView = (TextView) ViewUtils.findChildViewById(viewInflate, 2131296623);
                 if (textView != null) {
-                    i = 2131296624;
+                    checkedId = 2131296624;
                     RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(viewInflate, 2131296624);
                     if (recyclerView != null) {
-                        i = 2131296625;
+                        checkedId = 2131296625;
                         // Checked for presence only. Like the other TextView checked below, it is
                         // not kept in HomeBinding.
                         if (ViewUtils.findChildViewById(viewInflate, 2131296625) != null) {
-                            i = 2131296635;
+                            checkedId = 2131296635;
                             RecyclerView recyclerView2 = (RecyclerView) ViewUtils.findChildViewById(viewInflate, 2131296635);
                             if (recyclerView2 != null) {
-                                i = 2131296636;
+                                checkedId = 2131296636;
                                 TextView textView2 = (TextView) ViewUtils.findChildViewById(viewInflate, 2131296636);
                                 if (textView2 != null) {
-                                    i = 2131296641;
+                                    checkedId = 2131296641;
                                     if (ViewUtils.findChildViewById(viewInflate, 2131296641) != null) {
                                         NestedScrollView nestedScrollView = (NestedScrollView) viewInflate;
                                         this.binding = new HomeBinding(nestedScrollView, frameLayout, childView, textView, recyclerView, recyclerView2, textView2);
@@ -259,7 +260,8 @@ public final class HomeFragment extends BaseFragment {
                 }
             }
         }
-        // Reached only when a required view is missing. The message names the resource for ID i.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        // Reached only when a required view is missing. The message names the resource for ID
+        // checkedId.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(checkedId)));
     }
 }
