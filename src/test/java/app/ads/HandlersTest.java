@@ -42,7 +42,7 @@ import pages.*;
 import sheets.*;
 import widget.*;
 
-/** Issue 6: posted jobs, startup and handlers. */
+/** Posted jobs, startup and handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class HandlersTest {
    static final List<Class<?>> created = new ArrayList<>();
