@@ -40,7 +40,6 @@ public final class InterstitialAdCallback extends InterstitialLoadListener {
     public final void onLoaded(Object obj) {
         final LoadedInterstitial interstitialAd = (LoadedInterstitial) obj;
         Intrinsics.checkNotNullParameter(interstitialAd, "ad");
-        final String placement = this.placement;
         // Only "default" and "download" are stored. Any other placement still gets callbacks, but
         // the ad is not kept.
         if (placement.equals("default")){

@@ -59,8 +59,6 @@ import sheets.SettleTracker;
 
 import support.SupportUtils;
 
-import tracing.TraceState;
-
 import typeface.TypefaceFactory;
 
 /**
@@ -215,7 +213,6 @@ public final class TaskRunnable implements Runnable {
                   }
                   AdManager metadataRepo;
                   try {
-                     int traceLevel = TraceState.level;
                      Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                      FontHelper fontHelper = loadTask.fontHelper;
                      Context context2 = loadTask.context;
@@ -223,7 +220,6 @@ public final class TaskRunnable implements Runnable {
 
                      Typeface buildTypeface;
                      FontsContractCompat.FontInfo[] fontResults = {fontInfo};
-                     FontCallbacks typefaceImpl = TypefaceFactory.impl;
                      TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                      try {
                         buildTypeface = TypefaceFactory.impl.createTypeface(context2, fontResults, 0);

@@ -51,9 +51,8 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      // The builder returns the base type, so the cast is needed before the options are applied
      // further down.
      RequestOptions req = (RequestOptions) baseOptions;
-     Context context1 = context;
-     Preconditions.checkNotNull(context1, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-     Glide.get(context1).getRequestManagerRetriever().get(context1).load(((OfflineWallpaper) wallpapers.get(i)).link).apply(req).into(holder.thumbnail);
+     Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+     Glide.get(context).getRequestManagerRetriever().get(context).load(((OfflineWallpaper) wallpapers.get(i)).link).apply(req).into(holder.thumbnail);
      // A new listener per bind captures this bind's position. It replaces the listener left from a
      // row this holder showed earlier.
      WallpaperClickListener clickListener = new WallpaperClickListener(this, i);
