@@ -192,17 +192,17 @@ public final class FullWallpaperViewActivity extends AppCompatActivity {
                             // loadInterstitial with a label: "default" first, then "download".
                             AdManager adManager = new AdManager(this);
                             this.adClass = adManager;
-                            String string = getString(2131886175);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            adManager.loadInterstitial(string, "default");
+                            String defaultAdUnit = getString(2131886175);
+                            Intrinsics.checkNotNullExpressionValue(defaultAdUnit, "getString(...)");
+                            adManager.loadInterstitial(defaultAdUnit, "default");
                             AdManager adManager2 = this.adClass;
                             if (adManager2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adClass");
                                 throw null;
                             }
-                            String string2 = getString(2131886174);
-                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            adManager2.loadInterstitial(string2, "download");
+                            String downloadAdUnit = getString(2131886174);
+                            Intrinsics.checkNotNullExpressionValue(downloadAdUnit, "getString(...)");
+                            adManager2.loadInterstitial(downloadAdUnit, "download");
                             String value = getIntent().getStringExtra("value");
                             // A missing "value" extra counts as offline instead of throwing.
                             if (value == null ? false : value.equals("online")) {
